@@ -1,0 +1,36 @@
+package unnamed
+
+import android.content.DialogInterface
+import app.databinding.fragments.CheckoutSummaryFragment
+import com.rentalor.ecom.activities.CheckoutActivity
+
+/**
+ * Dialog button handler for CheckoutSummaryFragment. Kind 0 proceeds with the summary, kind 1
+ * leaves it, and other kinds throw.
+ */
+class CheckoutDismissListener(val kind: Int, val target: Any) : DialogInterface.OnClickListener {
+
+    override fun onClick(dialogInterface: DialogInterface, i: Int) {
+        when (kind) {
+            0 -> {
+                dialogInterface.dismiss()
+                val checkoutSummaryFragment = target as CheckoutSummaryFragment
+                checkoutSummaryFragment.confirmSummaryProceed()
+                return
+            }
+            1 -> {
+                dialogInterface.dismiss()
+                // Finishes the activity only when finishOnCancel is set; otherwise it calls e() on
+                // its fragment manager.
+                if (((target as CheckoutSummaryFragment).context as CheckoutActivity).finishOnCancel) {
+                    ((target as CheckoutSummaryFragment).context as CheckoutActivity).finish()
+                } else {
+                    ((target as CheckoutSummaryFragment).context as CheckoutActivity).supportFragmentManager.e()
+                }
+
+                return
+            }
+            else -> throw NullPointerException()
+        }
+    }
+}
