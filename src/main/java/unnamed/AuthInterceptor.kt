@@ -1,7 +1,7 @@
 package unnamed
 
 import app.databinding.helpers.AuthKeyHelper
-import app.databinding.helpers.CustomerListHelpers
+import app.utils.CustomerListHelpers
 import okhttp3.Interceptor
 import okhttp3.Response
 import okio.Buffer

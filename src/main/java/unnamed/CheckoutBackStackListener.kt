@@ -25,7 +25,7 @@ class CheckoutBackStackListener(val kind: Int, val target: Any) : DialogInterfac
                 if (((target as CheckoutSummaryFragment).context as CheckoutActivity).finishOnCancel) {
                     ((target as CheckoutSummaryFragment).context as CheckoutActivity).finish()
                 } else {
-                    ((target as CheckoutSummaryFragment).context as CheckoutActivity).supportFragmentManager.e()
+                    ((target as CheckoutSummaryFragment).context as CheckoutActivity).supportFragmentManager.popBackStack()
                 }
 
                 return

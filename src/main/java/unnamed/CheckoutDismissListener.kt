@@ -20,12 +20,12 @@ class CheckoutDismissListener(val kind: Int, val target: Any) : DialogInterface.
             }
             1 -> {
                 dialogInterface.dismiss()
-                // Finishes the activity only when finishOnCancel is set; otherwise it calls e() on
-                // its fragment manager.
+                // Finishes the activity only when finishOnCancel is set; otherwise it pops
+                // its fragment manager's back stack.
                 if (((target as CheckoutSummaryFragment).context as CheckoutActivity).finishOnCancel) {
                     ((target as CheckoutSummaryFragment).context as CheckoutActivity).finish()
                 } else {
-                    ((target as CheckoutSummaryFragment).context as CheckoutActivity).supportFragmentManager.e()
+                    ((target as CheckoutSummaryFragment).context as CheckoutActivity).supportFragmentManager.popBackStack()
                 }
 
                 return

@@ -20,12 +20,12 @@ class CheckoutExitListener(val kind: Int, val target: Any) : DialogInterface.OnC
             }
             1 -> {
                 dialogInterface.dismiss()
-                // Finishes only when finishOnCancel is set; otherwise it calls e() on the fragment
-                // manager.
+                // Finishes only when finishOnCancel is set; otherwise it pops the fragment
+                // manager's back stack.
                 if (((target as CheckoutSummaryFragment).context as CheckoutActivity).finishOnCancel) {
                     ((target as CheckoutSummaryFragment).context as CheckoutActivity).finish()
                 } else {
-                    ((target as CheckoutSummaryFragment).context as CheckoutActivity).supportFragmentManager.e()
+                    ((target as CheckoutSummaryFragment).context as CheckoutActivity).supportFragmentManager.popBackStack()
                 }
 
                 return

@@ -89,7 +89,7 @@ public class ReviewFormBinding extends FormBindingBase implements ActionClickLis
                     // A null text throws instead of being stored, because the field does not
                     // accept null.
                     if (text == null) {
-                        Intrinsics.throwParameterIsNullException("<set-?>");
+                        Intrinsics.checkNotNullParameter(text, "<set-?>");
                         throw null;
                     }
                     settingsData.hint = text;
@@ -103,7 +103,7 @@ public class ReviewFormBinding extends FormBindingBase implements ActionClickLis
                 SettingsData settingsData = ReviewFormBinding.this.mReviewData;
                 if (settingsData != null) {
                     if (text == null) {
-                        Intrinsics.throwParameterIsNullException("<set-?>");
+                        Intrinsics.checkNotNullParameter(text, "<set-?>");
                         throw null;
                     }
                     settingsData.label = text;
@@ -117,7 +117,7 @@ public class ReviewFormBinding extends FormBindingBase implements ActionClickLis
                 SettingsData settingsData = ReviewFormBinding.this.mReviewData;
                 if (settingsData != null) {
                     if (text == null) {
-                        Intrinsics.throwParameterIsNullException("<set-?>");
+                        Intrinsics.checkNotNullParameter(text, "<set-?>");
                         throw null;
                     }
                     settingsData.value = text;
@@ -157,7 +157,7 @@ public class ReviewFormBinding extends FormBindingBase implements ActionClickLis
         if (i == 1) {
             SellerMakeReviewPresenter sellerMakeReviewPresenter = this.mHandler;
             if (sellerMakeReviewPresenter != null) {
-                sellerMakeReviewPresenter.fragment.d(false, false);
+                sellerMakeReviewPresenter.fragment.dismiss();
             }
         } else if (i == 2) {
             SellerMakeReviewPresenter sellerMakeReviewPresenter2 = this.mHandler;
@@ -166,11 +166,11 @@ public class ReviewFormBinding extends FormBindingBase implements ActionClickLis
                 // Once a handler is set, a null view or null review data throws instead of being
                 // skipped.
                 if (view == null) {
-                    Intrinsics.throwParameterIsNullException("view");
+                    Intrinsics.checkNotNullParameter(view, "view");
                     throw null;
                 }
                 if (settingsData == null) {
-                    Intrinsics.throwParameterIsNullException("data");
+                    Intrinsics.checkNotNullParameter(settingsData, "data");
                     throw null;
                 }
                 // Stays true only if all three fields pass. Every field is checked, so all errors
@@ -178,7 +178,7 @@ public class ReviewFormBinding extends FormBindingBase implements ActionClickLis
                 boolean z = true;
                 SellerMakeReviewFragment sellerMakeReviewFragment = sellerMakeReviewPresenter2.fragment;
                 if (sellerMakeReviewFragment == null) {
-                    Intrinsics.throwParameterIsNullException("sellerMakeReviewFragment");
+                    Intrinsics.checkNotNullParameter(sellerMakeReviewFragment, "sellerMakeReviewFragment");
                     throw null;
                 }
                 // Blank means empty or whitespace only. Fields are checked in the order comment,

@@ -86,7 +86,7 @@ public class ShipmentDetailsBinding extends ShipmentBindingBase implements Actio
         if (i == 1) {
             ShipmentDetailsFragment shipmentDetailsFragment = this.mFragment;
             if (shipmentDetailsFragment != null) {
-                shipmentDetailsFragment.host.d(false, false);
+                shipmentDetailsFragment.host.dismiss();
             }
         } else if (i == 2) {
             ShipmentDetailsFragment shipmentDetailsFragment2 = this.mFragment;
@@ -99,7 +99,7 @@ public class ShipmentDetailsBinding extends ShipmentBindingBase implements Actio
                     throw null;
                 }
                 if (trackingData == null) {
-                    Intrinsics.throwParameterIsNullException("trackingData");
+                    Intrinsics.checkNotNullParameter(trackingData, "trackingData");
                     throw null;
                 }
                 // The dialog is shown on the host's child fragment manager and tagged with the

@@ -7,7 +7,10 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatSpinner
 import androidx.core.widget.NestedScrollView
+import androidx.databinding.DataBindingComponent
+import androidx.databinding.InverseBindingListener
 import androidx.databinding.ViewDataBinding
+import androidx.databinding.adapters.TextViewBindingAdapter
 import app.store.base.util.CustomerListHelpers
 import app.store.base.util.ViewBindingUtils
 import app.store.seller.generated.callback.ClickListener
@@ -22,11 +25,11 @@ import com.rentalor.ecommp.minimart.R
  * Indices must match the layout: 0 is the root layout, 8–14 come from VIEW_INDEX_MAP, and the rest
  * come from view tags.
  */
-class CustomerQuoteFormBinding private constructor(bindingComponent: o1.l.e?, view: View, bindings: Array<Any?>) :
+class CustomerQuoteFormBinding private constructor(bindingComponent: DataBindingComponent?, view: View, bindings: Array<Any?>) :
     BaseFormBinding(bindingComponent, view, 0, bindings[6] as Button, bindings[1] as TextView, bindings[5] as TextInputEditText, bindings[13] as TextInputLayout, bindings[4] as TextInputEditText, bindings[12] as TextInputLayout, bindings[3] as TextInputEditText, bindings[11] as TextInputLayout, bindings[2] as TextInputEditText, bindings[9] as TextInputLayout, bindings[14] as LinearLayout, bindings[0] as LinearLayout, bindings[10] as AppCompatSpinner, bindings[8] as NestedScrollView, bindings[7] as Button), ClickHandler {
 
     // The views are mapped once and handed to the base binding
-    constructor(bindingComponent: o1.l.e?, view: View?) : this(bindingComponent, view!!, bindElements(bindingComponent, view))
+    constructor(bindingComponent: DataBindingComponent?, view: View?) : this(bindingComponent, view!!, bindElements(bindingComponent, view))
 
     /**
      * Each setter sets its own bit under the lock (name 0x2, contact 0x4, email 0x8, address 0x10,
@@ -89,27 +92,27 @@ class CustomerQuoteFormBinding private constructor(bindingComponent: o1.l.e?, vi
      * Feeds the edited field text back through setAddress, so the property follows what the user
      * types.
      */
-    val addressListener: o1.l.g = object : o1.l.g {
-        override fun a() {
-            val addressManaged = n1.a.a.a.a.O(addressField)
+    val addressListener: InverseBindingListener = object : InverseBindingListener {
+        override fun onChange() {
+            val addressManaged = TextViewBindingAdapter.getTextString(addressField)
             this@CustomerQuoteFormBinding.setAddress(addressManaged)
         }
     }
-    val contactListener: o1.l.g = object : o1.l.g {
-        override fun a() {
-            val contactManaged = n1.a.a.a.a.O(contactField)
+    val contactListener: InverseBindingListener = object : InverseBindingListener {
+        override fun onChange() {
+            val contactManaged = TextViewBindingAdapter.getTextString(contactField)
             this@CustomerQuoteFormBinding.setContact(contactManaged)
         }
     }
-    val emailListener: o1.l.g = object : o1.l.g {
-        override fun a() {
-            val emailManaged = n1.a.a.a.a.O(emailField)
+    val emailListener: InverseBindingListener = object : InverseBindingListener {
+        override fun onChange() {
+            val emailManaged = TextViewBindingAdapter.getTextString(emailField)
             this@CustomerQuoteFormBinding.setEmail(emailManaged)
         }
     }
-    val nameListener: o1.l.g = object : o1.l.g {
-        override fun a() {
-            val nameManaged = n1.a.a.a.a.O(nameField)
+    val nameListener: InverseBindingListener = object : InverseBindingListener {
+        override fun onChange() {
+            val nameManaged = TextViewBindingAdapter.getTextString(nameField)
             this@CustomerQuoteFormBinding.setName(nameManaged)
         }
     }
@@ -195,24 +198,24 @@ class CustomerQuoteFormBinding private constructor(bindingComponent: o1.l.e?, vi
         if (dirtyFlags and 0x40L != 0L) {
             resetButton.setOnClickListener(resetListener)
             cancelButton.setOnClickListener(cancelListener)
-            n1.a.a.a.a.z0(addressField, null, null, null, addressListener)
-            n1.a.a.a.a.z0(contactField, null, null, null, contactListener)
-            n1.a.a.a.a.z0(emailField, null, null, null, emailListener)
-            n1.a.a.a.a.z0(nameField, null, null, null, nameListener)
+            TextViewBindingAdapter.setTextWatcher(addressField, null, null, null, addressListener)
+            TextViewBindingAdapter.setTextWatcher(contactField, null, null, null, contactListener)
+            TextViewBindingAdapter.setTextWatcher(emailField, null, null, null, emailListener)
+            TextViewBindingAdapter.setTextWatcher(nameField, null, null, null, nameListener)
             ViewBindingUtils.applyStyle(rootLayout, CustomerListHelpers.style)
             submitButton.setOnClickListener(submitListener)
         }
         if (m != 0L) {
-            n1.a.a.a.a.x0(addressField, address)
+            TextViewBindingAdapter.setText(addressField, address)
         }
         if (k != 0L) {
-            n1.a.a.a.a.x0(contactField, contact)
+            TextViewBindingAdapter.setText(contactField, contact)
         }
         if (l != 0L) {
-            n1.a.a.a.a.x0(emailField, email)
+            TextViewBindingAdapter.setText(emailField, email)
         }
         if (j != 0L) {
-            n1.a.a.a.a.x0(nameField, name)
+            TextViewBindingAdapter.setText(nameField, name)
         }
     }
 
@@ -226,7 +229,7 @@ class CustomerQuoteFormBinding private constructor(bindingComponent: o1.l.e?, vi
         nameField.setTag(null)
         rootLayout.setTag(null)
         submitButton.setTag(null)
-        view.setTag(o1.l.m.a.dataBinding, this)
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this)
         submitListener = ClickListener(this, 3)
         resetListener = ClickListener(this, 2)
         cancelListener = ClickListener(this, 1)
@@ -253,7 +256,7 @@ class CustomerQuoteFormBinding private constructor(bindingComponent: o1.l.e?, vi
 
     companion object {
         val VIEW_INDEX_MAP: SparseIntArray = SparseIntArray()
-        private fun bindElements(bindingComponent: o1.l.e?, view: View): Array<Any?> {
+        private fun bindElements(bindingComponent: DataBindingComponent?, view: View): Array<Any?> {
             // 15 slots, matching the highest index 14 used in the constructor.
             return ViewDataBinding.mapBindings(bindingComponent, view, 15, null, VIEW_INDEX_MAP)
         }

@@ -21,7 +21,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.FragmentManagerImpl;
+import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -699,8 +699,8 @@ public class SellerAddProductBinding extends ActivitySellerAddProductBinding imp
                     // CategoryFragment receives the list under the key "category_data".
                     bundle.putParcelableArrayList("category_data", categories);
                     fragment.setArguments(bundle);
-                    FragmentManagerImpl supportFragmentManager =
-                            (FragmentManagerImpl) handler.mContext.getSupportFragmentManager();
+                    FragmentManager supportFragmentManager =
+                            handler.mContext.getSupportFragmentManager();
                     if (supportFragmentManager == null) {
                         throw null;
                     }
@@ -722,10 +722,10 @@ public class SellerAddProductBinding extends ActivitySellerAddProductBinding imp
                     // the tag and the entry name use the class's simple name.
                     transaction.add(R.id.main_container, fragment, CategoryFragment.class.getSimpleName());
                     transaction.addToBackStack(CategoryFragment.class.getSimpleName());
-                    transaction.e();
+                    transaction.commit();
                     ActionBar supportActionBar = handler.mContext.getSupportActionBar();
                     if (supportActionBar != null) {
-                        supportActionBar.u(handler.mContext.getString(R.string.select_category));
+                        supportActionBar.setTitle(handler.mContext.getString(R.string.select_category));
                     }
                 }
                 break;

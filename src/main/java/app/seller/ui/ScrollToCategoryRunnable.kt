@@ -8,7 +8,7 @@ class ScrollToCategoryRunnable(private val presenter: SellerAddProductHelper) : 
 	override fun run() {
 		presenter.activity.binding
 			.scrollView
-			.D(
+			.smoothScrollTo(
 				0,
 				presenter.activity.binding.scrollView.top +
 						presenter.activity.binding.productCategoryHeading.top,

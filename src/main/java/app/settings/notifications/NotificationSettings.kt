@@ -155,7 +155,7 @@ class NotificationSettings(private val fragmentContext: NotificationSettingsFrag
         if (btnSettings != null) {
             builder.setPositiveButton(btnSettings, goSettingsListener)
         } else {
-            builder.b(context.resources.getString(R.string.ok),
+            builder.setPositiveButton(context.resources.getString(R.string.ok),
                 DialogInterface.OnClickListener { dialogInterface, _ -> dialogInterface.dismiss() })
         }
         if (btnNo != null) {

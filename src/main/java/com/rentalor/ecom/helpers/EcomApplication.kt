@@ -16,15 +16,15 @@ import lib.ecom.common.core.ApiService
 import lib.ecom.common.core.CartStore
 import lib.ecom.common.components.CartModel
 import lib.ecom.common.components.Repository
-import lib.ecom.common.utils.AppUtils
+import com.rentalor.ecom.helpers.AppUtils
 
 import com.rentalor.ecom.activities.CatalogActivity
 import com.rentalor.ecom.activities.ProductDetailsActivity
 import com.rentalor.ecom.broadcast_receivers.AbandonedCartAlarmReceiver
 
-import o1.b.k.k
-import o1.v.e
-import o1.v.f
+import androidx.appcompat.app.AppCompatDelegate
+import androidx.multidex.MultiDex
+import androidx.multidex.MultiDexApplication
 
 import uk.co.chrisjenx.calligraphy.CalligraphyConfig
 
@@ -32,7 +32,7 @@ import uk.co.chrisjenx.calligraphy.CalligraphyConfig
  * Application base whose open factories and intent hooks a subclass can override; most intent
  * hooks return null here.
  */
-open class EcomApplication : f(), LifecycleObserver {
+open class EcomApplication : MultiDexApplication(), LifecycleObserver {
 
     open fun createCartModel(cartStore: CartStore?): CartModel {
         return CartModel(cartStore)
@@ -43,7 +43,7 @@ open class EcomApplication : f(), LifecycleObserver {
      */
     public override fun attachBaseContext(base: Context) {
         super.attachBaseContext(base)
-        e.f(base)
+        MultiDex.install(base)
     }
 
     open fun getCatalogIntent(context: Context): Intent {
@@ -95,8 +95,8 @@ open class EcomApplication : f(), LifecycleObserver {
 
     override fun onCreate() {
         super.onCreate()
-        ProcessLifecycleOwner.get().lifecycle.a(this)
-        k.m(true)
+        ProcessLifecycleOwner.get().lifecycle.addObserver(this)
+        AppCompatDelegate.setCompatVectorFromResourcesEnabled(true)
         // Sets the default font for text, resolved from the app assets; a view's fontPath
         // attribute selects another font.
         CalligraphyConfig.initDefault(CalligraphyConfig.Builder()

@@ -5,7 +5,7 @@ import com.fasterxml.jackson.annotation.JsonIgnoreProperties
 import com.fasterxml.jackson.annotation.JsonInclude
 import com.fasterxml.jackson.annotation.JsonProperty
 
-import o1.l.a
+import androidx.databinding.BaseObservable
 
 /**
  * Unknown JSON keys are skipped when reading, and null fields are left out when writing; these
@@ -13,7 +13,7 @@ import o1.l.a
  */
 @JsonIgnoreProperties(ignoreUnknown = true)
 @JsonInclude(JsonInclude.Include.NON_NULL)
-open class BaseModel : a() {
+open class BaseModel : BaseObservable() {
 
     @field:JsonIgnore
     @field:JsonProperty("cartCount")

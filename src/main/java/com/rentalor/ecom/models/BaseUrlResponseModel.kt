@@ -16,7 +16,6 @@ open class BaseUrlResponseModel : BaseModel() {
     @field:JsonProperty("status")
     var status: Int = 0
 
-    @field:JsonIgnore
     @field:JsonProperty("demourl")
     var demoUrl = ""
 

@@ -1,0 +1,72 @@
+package com.rentalor.ecom.activities
+
+import android.content.res.Configuration
+import android.os.Bundle
+import android.view.Menu
+import android.view.MenuItem
+import android.view.View
+import androidx.appcompat.app.ActionBarDrawerToggle
+import androidx.drawerlayout.widget.DrawerLayout
+import androidx.fragment.app.Fragment
+import app.fragments.LoginFragment
+import com.rentalor.ecom.R
+import com.rentalor.ecom.helpers.AppUtils
+
+/**
+ * The launcher: a navigation drawer, the recently viewed products, and a menu that opens the
+ * app's screens.
+ */
+class HomeActivity : BaseActivity() {
+
+    private lateinit var drawerToggle: ActionBarDrawerToggle
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_home)
+        val drawerLayout = findViewById<DrawerLayout>(R.id.drawer_layout)
+        drawerToggle = ActionBarDrawerToggle(this, drawerLayout, R.string.open_menu, R.string.close_menu)
+        drawerLayout.addDrawerListener(drawerToggle)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        refreshRecentlyViewedProducts()
+    }
+
+    override fun onPostCreate(savedInstanceState: Bundle?) {
+        super.onPostCreate(savedInstanceState)
+        drawerToggle.syncState()
+    }
+
+    override fun onConfigurationChanged(newConfig: Configuration) {
+        super.onConfigurationChanged(newConfig)
+        drawerToggle.onConfigurationChanged(newConfig)
+    }
+
+    /**
+     * Shows the recently viewed products only while that setting is on.
+     */
+    fun refreshRecentlyViewedProducts() {
+        findViewById<View>(R.id.recently_viewed_products).visibility =
+            if (AppUtils.isRecentlyViewedProductsEnabled(this)) View.VISIBLE else View.GONE
+    }
+
+    override fun onCreateOptionsMenu(menu: Menu): Boolean {
+        menuInflater.inflate(R.menu.menu_home, menu)
+        return true
+    }
+
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        if (drawerToggle.onOptionsItemSelected(item))
+            return true
+        when (item.itemId) {
+            R.id.menu_sign_in -> showFragment(LoginFragment())
+            else -> return super.onOptionsItemSelected(item)
+        }
+        return true
+    }
+
+    private fun showFragment(fragment: Fragment) {
+        supportFragmentManager.beginTransaction()
+            .replace(R.id.home_container, fragment, fragment.javaClass.simpleName)
+            .addToBackStack(fragment.javaClass.simpleName)
+            .commit()
+    }
+}

@@ -1,0 +1,5 @@
+package lib.ecom.common.components
+
+import lib.ecom.common.core.ApiService
+
+open class Repository(val apiService: ApiService?)

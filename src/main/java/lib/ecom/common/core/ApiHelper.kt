@@ -1,0 +1,3 @@
+package lib.ecom.common.core
+
+open class ApiHelper

@@ -1,0 +1,6 @@
+package lib.ecom.common.core
+
+/**
+ * The server calls that a Repository makes.
+ */
+interface ApiService

@@ -1,0 +1,6 @@
+package lib.ecom.common.core
+
+/**
+ * Where a CartModel keeps the cart.
+ */
+interface CartStore
