@@ -116,6 +116,7 @@ public final class ShopServer {
   private final Set<String> openPaths = new HashSet<>();
   private final Set<String> validKeys = new HashSet<>();
   public final Map<String, Customer> customers = new LinkedHashMap<>();
+  public final Reviews reviews;
 
   public ShopServer(int port) throws IOException {
     addCustomer(new Customer("1", "Sam Seller", "seller@example.com", "seller123", true, false, false,
@@ -128,6 +129,7 @@ public final class ShopServer {
         40.7128, -74.006));
     route("/customer/signIn", this::signIn);
     new Places(this);
+    reviews = new Reviews(this);
     server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
     server.createContext("/", this::serve);
     server.start();

@@ -21,8 +21,9 @@ import java.util.Iterator;
 import app.ViewIds;
 import app.actions.ActionClickListener;
 import app.presenters.CategorySelection;
-import app.utils.ViewBindingUtils;
-import bindings.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import app.core.utils.BindingAdapters;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -178,8 +179,8 @@ public class CategoryItemBinding extends CategoryBindingBase implements ActionCl
                 this.imageView.setAlpha(f);
                 this.nameView.setAlpha(f);
             }
-            ViewBindingUtils.loadImage(this.imageView, str2, null);
-            BindingAdapters.setText(this.nameView, str);
+            BindingAdapters.loadImage(this.imageView, str2, null);
+            TextViewBindingAdapter.setText(this.nameView, str);
             this.rowLayout.setFocusable(z2);
             View view = this.rowLayout;
             // setOnClickListener makes the view clickable, so setClickable must come after it or

@@ -24,7 +24,8 @@ import app.presenters.SellerMakeReviewPresenter;
 import app.settings.SettingsData;
 import app.utils.CustomerListHelpers;
 import app.utils.ViewBindingUtils;
-import bindings.BindingAdapters;
+import androidx.databinding.adapters.RatingBarBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import support.Outlines;
@@ -83,7 +84,7 @@ public class ReviewFormBinding extends FormBindingBase implements ActionClickLis
         this.commentTextListener = new InverseBindingListener() {
             @Override
             public void onChange() {
-                String text = BindingAdapters.getTextString(ReviewFormBinding.this.commentEdit);
+                String text = TextViewBindingAdapter.getTextString(ReviewFormBinding.this.commentEdit);
                 SettingsData settingsData = ReviewFormBinding.this.mReviewData;
                 if (settingsData != null) {
                     // A null text throws instead of being stored, because the field does not
@@ -99,7 +100,7 @@ public class ReviewFormBinding extends FormBindingBase implements ActionClickLis
         this.nicknameTextListener = new InverseBindingListener() {
             @Override
             public void onChange() {
-                String text = BindingAdapters.getTextString(ReviewFormBinding.this.nicknameEdit);
+                String text = TextViewBindingAdapter.getTextString(ReviewFormBinding.this.nicknameEdit);
                 SettingsData settingsData = ReviewFormBinding.this.mReviewData;
                 if (settingsData != null) {
                     if (text == null) {
@@ -113,7 +114,7 @@ public class ReviewFormBinding extends FormBindingBase implements ActionClickLis
         this.summaryTextListener = new InverseBindingListener() {
             @Override
             public void onChange() {
-                String text = BindingAdapters.getTextString(ReviewFormBinding.this.summaryEdit);
+                String text = TextViewBindingAdapter.getTextString(ReviewFormBinding.this.summaryEdit);
                 SettingsData settingsData = ReviewFormBinding.this.mReviewData;
                 if (settingsData != null) {
                     if (text == null) {
@@ -327,19 +328,19 @@ public class ReviewFormBinding extends FormBindingBase implements ActionClickLis
         // reattached on later data changes.
         if ((j3 & 16) != 0) {
             ViewBindingUtils.applyOptions(this.rootLayout, CustomerListHelpers.defaultOptions);
-            BindingAdapters.setTextWatcher(this.commentEdit, null, null, null, this.commentTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.commentEdit, null, null, null, this.commentTextListener);
             this.imageView.setOnClickListener(this.mCallback3);
-            BindingAdapters.setTextWatcher(this.nicknameEdit, null, null, null, this.nicknameTextListener);
-            BindingAdapters.setTextWatcher(this.summaryEdit, null, null, null, this.summaryTextListener);
-            BindingAdapters.setRatingListeners(this.ratingBar, null, this.ratingListener);
+            TextViewBindingAdapter.setTextWatcher(this.nicknameEdit, null, null, null, this.nicknameTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.summaryEdit, null, null, null, this.summaryTextListener);
+            RatingBarBindingAdapter.setListeners(this.ratingBar, null, this.ratingListener);
             this.submitButton.setOnClickListener(this.mCallback4);
         }
         // Mask 17 covers a review data change or a full rebind.
         if (j5 != 0) {
-            BindingAdapters.setText(this.commentEdit, str);
-            BindingAdapters.setText(this.nicknameEdit, str3);
-            BindingAdapters.setText(this.summaryEdit, str2);
-            BindingAdapters.setRating(this.ratingBar, i);
+            TextViewBindingAdapter.setText(this.commentEdit, str);
+            TextViewBindingAdapter.setText(this.nicknameEdit, str3);
+            TextViewBindingAdapter.setText(this.summaryEdit, str2);
+            RatingBarBindingAdapter.setRating(this.ratingBar, i);
         }
         if ((j3 & 18) != 0) {
             this.progressBar.setVisibility(i2);

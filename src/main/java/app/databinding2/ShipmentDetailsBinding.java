@@ -26,7 +26,7 @@ import app.fragments.TrackingFragment;
 import app.presenters.ShipmentDetailsFragment;
 import app.utils.CustomerListHelpers;
 import app.utils.ViewBindingUtils;
-import bindings.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -168,10 +168,10 @@ public class ShipmentDetailsBinding extends ShipmentBindingBase implements Actio
             ViewBindingUtils.applyOptions(this.containerLayout, CustomerListHelpers.defaultOptions);
         }
         if ((j & 24) != 0) {
-            BindingAdapters.setText(this.titleView, shipmentTitle);
+            TextViewBindingAdapter.setText(this.titleView, shipmentTitle);
         }
         if (j6 != 0) {
-            BindingAdapters.setText(this.countView, str3);
+            TextViewBindingAdapter.setText(this.countView, str3);
             this.trackingCard.setVisibility(trackingVisibility);
         }
         if ((j & 18) != 0) {

@@ -3,6 +3,7 @@ package app.core.utils
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.drawable.Drawable
+import android.util.Log
 import android.view.View
 import android.widget.ImageView
 import io.reactivex.Observable
@@ -34,7 +35,7 @@ object BindingAdapters {
             }
         }.subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe({ view.setImageBitmap(it) }, { it.printStackTrace() })
+            .subscribe({ view.setImageBitmap(it) }, { Log.w("BindingAdapters", "image not loaded: $url", it) })
     }
 
     @JvmStatic

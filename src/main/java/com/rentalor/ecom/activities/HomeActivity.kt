@@ -10,6 +10,7 @@ import androidx.drawerlayout.widget.DrawerLayout
 import androidx.fragment.app.Fragment
 import app.fragments.LoginFragment
 import com.rentalor.ecom.R
+import com.rentalor.ecom.fragments.SelectCategoriesBottomSheetFragment
 import com.rentalor.ecom.helpers.AppUtils
 
 /**
@@ -58,6 +59,8 @@ class HomeActivity : BaseActivity() {
             return true
         when (item.itemId) {
             R.id.menu_sign_in -> showFragment(LoginFragment())
+            R.id.menu_select_categories -> SelectCategoriesBottomSheetFragment()
+                .show(supportFragmentManager, SelectCategoriesBottomSheetFragment::class.java.simpleName)
             else -> return super.onOptionsItemSelected(item)
         }
         return true

@@ -15,7 +15,7 @@ import lib.ecom.common.adapters.AllCategoryAdapter
 import lib.ecom.common.adapters.SelectedCategoryAdapter
 import lib.ecom.common.core.BaseFragment
 import lib.ecom.common.components.CategoriesHandler
-import lib.ecom.common.databinding.SelectCategoriesBottomSheetBinding
+import app.databinding2.FragmentSelectCategoriesBottomSheetBinding as SelectCategoriesBottomSheetBinding
 
 import com.rentalor.ecom.models.homepage.Category
 
@@ -30,7 +30,9 @@ class SelectCategoriesBottomSheetFragment : BaseFragment() {
     }
 
     internal lateinit var mContentViewBinding: SelectCategoriesBottomSheetBinding
+    @JvmField
     internal var selectedCategories = ArrayList<Category>()
+    @JvmField
     internal var allCategories = ArrayList<Category>()
     internal lateinit var allCategoryAdapter: AllCategoryAdapter
     internal lateinit var selectedCategoryAdapter: SelectedCategoryAdapter

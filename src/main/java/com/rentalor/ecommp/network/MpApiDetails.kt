@@ -1,6 +1,20 @@
 package com.rentalor.ecommp.network
 
+import com.rentalor.ecom.models.BaseModel
+import io.reactivex.Observable
+import retrofit2.http.Field
+import retrofit2.http.FormUrlEncoded
+import retrofit2.http.POST
+
 /**
  * The seller ("marketplace") side of the shop's server.
  */
-interface MpApiDetails
+interface MpApiDetails {
+
+    @FormUrlEncoded
+    @POST("seller/order/review/save")
+    fun saveDeliveryReview(@Field("customerId") customerId: String, @Field("token") token: String,
+                           @Field("orderId") orderId: String, @Field("nickname") nickname: String,
+                           @Field("summary") summary: String, @Field("comment") comment: String,
+                           @Field("rating") rating: Int): Observable<BaseModel>
+}
