@@ -4,5 +4,6 @@ package androidx.databinding;
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
     addMapper(new app.databinding.AppDataBinderMapper());
+    addMapper(new app.databinding.SellerDataBinderMapper());
   }
 }

@@ -13,8 +13,8 @@ import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import app.store.base.util.CustomerListHelpers
 import app.store.base.util.ViewBindingUtils
-import app.store.seller.generated.callback.ClickListener
-import app.store.seller.generated.callback.ClickListener.ClickHandler
+import app.seller.generated.callback.ClickListener
+import app.seller.generated.callback.ClickListener.ClickHandler
 import app.seller.ui.CustomerFragmentContext
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
@@ -122,7 +122,7 @@ class CustomerQuoteFormBinding private constructor(bindingComponent: DataBinding
     /**
      * Ids come from init: 3 is submit, 2 is reset, 1 is cancel.
      */
-    override fun onClick(i: Int, view: View?) {
+    override fun handleClick(i: Int, view: View?) {
         when (i) {
             3 -> {
                 // With no context the click does nothing. The !! below throws if a bound text

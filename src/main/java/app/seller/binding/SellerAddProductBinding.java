@@ -36,7 +36,7 @@ import com.rentalor.ecommp.models.seller.SellerAddProductResponseData;
 
 import app.store.common.utils.BindingUtils;
 import app.store.seller.fragments.CategoryFragment;
-import app.store.seller.generated.callback.ClickListener;
+import app.seller.generated.callback.ClickListener;
 import app.store.seller.models.category.Category;
 import app.store.seller.ui.ScrollToBasicInfoRunnable;
 import app.seller.ui.ScrollToCategoryRunnable;

@@ -6,7 +6,7 @@ import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
-import app.shop.seller.generated.callback.ClickListener
+import app.seller.generated.callback.ClickListener
 import app.shop.seller.ui.SellerOrderProductHandler
 import com.rentalor.ecom.helpers.EcomApplication
 import com.rentalor.ecommp.models.seller.SellerOrderProductList

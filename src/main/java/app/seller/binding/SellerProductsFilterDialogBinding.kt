@@ -16,7 +16,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter
 import app.shop.common.util.CustomerListHelpers
 import app.shop.common.util.ViewBindingUtils
 import app.shop.seller.fragments.DateFilterFragment
-import app.shop.seller.generated.callback.ClickListener
+import app.seller.generated.callback.ClickListener
 import app.shop.seller.ui.CreationDateRunnable
 import app.shop.seller.ui.ProductStatusRunnable
 import app.shop.seller.ui.SearchInfoRunnable
