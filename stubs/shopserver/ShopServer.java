@@ -117,6 +117,16 @@ public final class ShopServer {
   private final Set<String> validKeys = new HashSet<>();
   public final Map<String, Customer> customers = new LinkedHashMap<>();
   public final Reviews reviews;
+  /**
+   * The shop's products: maps with at least id, sellerId, name, sku, price, qty, status (1
+   * enabled, 2 disabled) and createdAt (yyyy-MM-dd). The seller screens save and list them.
+   */
+  public final List<Map<String, Object>> products = new ArrayList<>();
+  /**
+   * The shop's orders: maps with at least id, sellerId, customerId, customerName, status,
+   * createdAt (yyyy-MM-dd), total, and products (maps with id, name, qty). Checkout adds to them.
+   */
+  public final List<Map<String, Object>> orders = new ArrayList<>();
 
   public ShopServer(int port) throws IOException {
     addCustomer(new Customer("1", "Sam Seller", "seller@example.com", "seller123", true, false, false,
@@ -127,6 +137,45 @@ public final class ShopServer {
         52.52, 13.405));
     addCustomer(new Customer("4", "Ada Admin", "admin@example.com", "admin123", true, false, true,
         40.7128, -74.006));
+    String[][] seedProducts = {
+        {"101", "Blue Mug", "MUG-BLUE", "8.50", "40", "1", "2026-10-02"},
+        {"102", "Green Teapot", "POT-GREEN", "24.00", "12", "1", "2026-10-15"},
+        {"103", "Red Scarf", "SCARF-RED", "15.00", "0", "2", "2026-11-03"},
+        {"104", "Oak Cutting Board", "BOARD-OAK", "32.00", "7", "1", "2026-11-20"},
+    };
+    for (String[] seed : seedProducts) {
+      Map<String, Object> product = new LinkedHashMap<>();
+      product.put("id", seed[0]);
+      product.put("sellerId", "1");
+      product.put("name", seed[1]);
+      product.put("sku", seed[2]);
+      product.put("price", seed[3]);
+      product.put("qty", seed[4]);
+      product.put("status", Integer.parseInt(seed[5]));
+      product.put("createdAt", seed[6]);
+      products.add(product);
+    }
+    String[][] seedOrders = {
+        {"100000001", "2", "Bea Buyer", "pending", "2026-11-02", "101", "Blue Mug", "2", "17.00"},
+        {"100000002", "2", "Bea Buyer", "complete", "2026-11-18", "102", "Green Teapot", "1", "24.00"},
+        {"100000003", "4", "Ada Admin", "processing", "2026-12-01", "104", "Oak Cutting Board", "1", "32.00"},
+    };
+    for (String[] seed : seedOrders) {
+      Map<String, Object> item = new LinkedHashMap<>();
+      item.put("id", seed[5]);
+      item.put("name", seed[6]);
+      item.put("qty", Integer.parseInt(seed[7]));
+      Map<String, Object> order = new LinkedHashMap<>();
+      order.put("id", seed[0]);
+      order.put("sellerId", "1");
+      order.put("customerId", seed[1]);
+      order.put("customerName", seed[2]);
+      order.put("status", seed[3]);
+      order.put("createdAt", seed[4]);
+      order.put("total", seed[8]);
+      order.put("products", new ArrayList<>(java.util.Collections.singletonList(item)));
+      orders.add(order);
+    }
     route("/customer/signIn", this::signIn);
     new Places(this);
     reviews = new Reviews(this);
