@@ -178,6 +178,7 @@ public final class ShopServer {
     }
     route("/customer/signIn", this::signIn);
     new Places(this);
+    new OrderDetails(this);
     reviews = new Reviews(this);
     server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
     server.createContext("/", this::serve);

@@ -67,7 +67,7 @@ class SellerOrderProductBinding private constructor(component: DataBindingCompon
         // A product id of "0" has no detail screen
         if (handler != null && handler.product.productId != "0") {
             val applicationContext = handler.context.applicationContext
-            val intent = (applicationContext as EcomApplication).createProductDetailIntent(handler.context)
+            val intent = (applicationContext as EcomApplication).getProductDetailsIntent(handler.context)
             intent.putExtra("productId", handler.product.productId)
             intent.putExtra("productName", handler.product.name)
             handler.context.startActivity(intent)

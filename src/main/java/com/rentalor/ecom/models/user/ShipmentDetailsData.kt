@@ -5,10 +5,13 @@ import com.fasterxml.jackson.annotation.JsonProperty
 import com.rentalor.ecom.models.BaseModel
 
 /**
- * A shipment's items and tracking entries.
+ * A shipment: its id, items and tracking entries.
  */
 @JsonIgnoreProperties(ignoreUnknown = true)
 class ShipmentDetailsData : BaseModel() {
+
+    @field:JsonProperty("id")
+    var id = ""
 
     @field:JsonProperty("trackingData")
     var trackingData: ArrayList<TrackingData>? = null
