@@ -1,5 +1,6 @@
 package com.rentalor.ecom.activities
 
+import android.content.Intent
 import android.content.res.Configuration
 import android.os.Bundle
 import android.view.Menu
@@ -59,6 +60,7 @@ class HomeActivity : BaseActivity() {
             return true
         when (item.itemId) {
             R.id.menu_sign_in -> showFragment(LoginFragment())
+            R.id.menu_select_location -> startActivity(Intent(this, SelectLocationActivity::class.java))
             R.id.menu_select_categories -> SelectCategoriesBottomSheetFragment()
                 .show(supportFragmentManager, SelectCategoriesBottomSheetFragment::class.java.simpleName)
             else -> return super.onOptionsItemSelected(item)

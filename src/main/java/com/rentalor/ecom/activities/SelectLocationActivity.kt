@@ -25,12 +25,12 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import java.util.Locale
 import store.app.core.R
-import store.app.core.databinding.ActivitySelectLocationBinding
+import app.databinding2.ActivitySelectLocationBinding
 import store.app.core.handlers.SelectLocationActivityHandler
-import store.app.core.helpers.PlacesAutoCompleteAdapter
+import com.rentalor.ecom.helpers.PlacesAdapter as PlacesAutoCompleteAdapter
 import store.app.core.listeners.PlacesPredictionsObserver
 import store.app.core.listeners.PlacesSearchTextWatcher
-import store.app.core.network.RetrofitProvider
+import com.rentalor.ecom.network.RetrofitProvider
 
 /**
  * Lets the user pick a location. The location-settings request result (code 1014) is the only path
@@ -50,6 +50,7 @@ class SelectLocationActivity : BaseActivity(), LocationListener, ConnectionCallb
         super.onCreate(savedInstanceState)
 
         contentViewBinding = DataBindingUtil.setContentView(this, R.layout.activity_select_location)
+        locationManager = getSystemService(LOCATION_SERVICE) as LocationManager
 
         supportActionBar?.title = getString(R.string.activity_title_select_location)
 
@@ -200,7 +201,7 @@ class SelectLocationActivity : BaseActivity(), LocationListener, ConnectionCallb
          */
         fun fetchAutocompletePredictions(selectLocationActivity: SelectLocationActivity, input: String) {
             try {
-                val retrofit = RetrofitProvider.getRetrofit()
+                val retrofit = RetrofitProvider.instance.retrofit()
                 val apiDetails = retrofit!!.create(ApiDetails::class.java)
                 val mapsApiKey = selectLocationActivity.getString(R.string.maps_api_key)
                 apiDetails.getAutocompletePredictions("https://maps.googleapis.com/maps/api/place/autocomplete/json", mapsApiKey, input)

@@ -25,14 +25,14 @@ import com.rentalor.ecom.network.ApiDetails
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import store.app.core.R
-import store.app.core.databinding.ActivitySelectLocationFromMapBinding
+import app.databinding2.ActivitySelectLocationFromMapBinding
 import store.app.core.handlers.SelectLocationFromMapActivityHandler
-import store.app.core.helpers.AppUtils
-import store.app.core.helpers.PlacesAutoCompleteAdapter
+import com.rentalor.ecom.helpers.AppUtils
+import com.rentalor.ecom.helpers.PlacesAdapter as PlacesAutoCompleteAdapter
 import store.app.core.listeners.MapCameraIdleListener
 import store.app.core.listeners.MapPlacesPredictionsObserver
 import store.app.core.listeners.MapPlacesSearchTextWatcher
-import store.app.core.network.RetrofitProvider
+import com.rentalor.ecom.network.RetrofitProvider
 
 /**
  * Map-based picker. The camera-idle listener reacts to where the map stops, and search predictions
@@ -193,7 +193,7 @@ class SelectLocationFromMapActivity : BaseActivity(), OnMapReadyCallback, Connec
          */
         fun fetchAutocompletePredictions(selectLocationFromMapActivity: SelectLocationFromMapActivity, input: String) {
             try {
-                val retrofit = RetrofitProvider.getRetrofit()
+                val retrofit = RetrofitProvider.instance.retrofit()
                 val apiDetails = retrofit!!.create(ApiDetails::class.java)
                 val mapsApiKey = selectLocationFromMapActivity.getString(R.string.maps_api_key)
                 apiDetails.getAutocompletePredictions("https://maps.googleapis.com/maps/api/place/autocomplete/json", mapsApiKey, input)

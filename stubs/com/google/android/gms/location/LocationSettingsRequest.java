@@ -1,0 +1,34 @@
+/*
+ * Stand-in for Google Play services' LocationSettingsRequest (see README, "Stand-ins"): the
+ * location requests whose settings are checked.
+ */
+package com.google.android.gms.location;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class LocationSettingsRequest {
+  final List<LocationRequest> requests;
+
+  private LocationSettingsRequest(List<LocationRequest> requests) {
+    this.requests = requests;
+  }
+
+  public static final class Builder {
+    private final List<LocationRequest> requests = new ArrayList<>();
+
+    public Builder addLocationRequest(LocationRequest request) {
+      requests.add(request);
+      return this;
+    }
+
+    /** The stand-in's resolution, the device's location settings, has no dialog this changes. */
+    public Builder setAlwaysShow(boolean alwaysShow) {
+      return this;
+    }
+
+    public LocationSettingsRequest build() {
+      return new LocationSettingsRequest(new ArrayList<>(requests));
+    }
+  }
+}
