@@ -6,11 +6,13 @@ import android.view.View
 import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.FragmentActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
@@ -26,9 +28,11 @@ class AppDataBinderMapperTest {
             "fragment_deliveryboy_make_review" to "ReviewFormBinding",
             "fragment_order_shipment_details_bottom_sheet" to "ShipmentDetailsBinding")
         assertEquals(149, AppDataBinderMapper.LayoutTagMap.layoutIdByTag.size)
+        // An activity's inflater, which also inflates the map screen's <fragment>.
+        val inflater = LayoutInflater.from(Robolectric.buildActivity(FragmentActivity::class.java).setup().get())
         for ((tag, layoutId) in AppDataBinderMapper.LayoutTagMap.layoutIdByTag) {
             val name = tag.removePrefix("layout/").removeSuffix("_0")
-            val binding = DataBindingUtil.inflate<ViewDataBinding>(LayoutInflater.from(context), layoutId,
+            val binding = DataBindingUtil.inflate<ViewDataBinding>(inflater, layoutId,
                 FrameLayout(context), false)
             val expected = renamed[name] ?: name.split('_').joinToString("") { it.replaceFirstChar(Char::uppercase) } + "Binding"
             assertEquals(tag, "app.databinding2.$expected", binding.javaClass.name)
