@@ -179,6 +179,7 @@ public final class ShopServer {
     route("/customer/signIn", this::signIn);
     new Places(this);
     reviews = new Reviews(this);
+    new SellerLists(this);
     server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
     server.createContext("/", this::serve);
     server.start();

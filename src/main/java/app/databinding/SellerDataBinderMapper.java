@@ -9,6 +9,11 @@ import androidx.databinding.ViewDataBinding;
 
 import java.util.HashMap;
 
+import app.seller.binding.FragmentSellerTransactionsFilterBinding;
+import app.seller.binding.SellerOrdersFilterBinding;
+import app.seller.binding.SellerProductsFilterDialogBinding;
+import app.seller.binding.CustomerQuoteFormBinding;
+
 /**
  * Data binding mapper for the layouts that AppDataBinderMapper does not map: the seller screens'
  * own bindings. As there, a layout takes three entries: its index in layoutIds, the case that
@@ -19,6 +24,10 @@ public class SellerDataBinderMapper extends DataBinderMapper {
   private static final SparseIntArray layoutIds = new SparseIntArray();
 
   static {
+    layoutIds.put(R.layout.fragment_seller_transactions_filter, 1);
+    layoutIds.put(R.layout.fragment_seller_orders_filter, 2);
+    layoutIds.put(R.layout.fragment_seller_products_filter, 3);
+    layoutIds.put(R.layout.fragment_customer_quote_form, 4);
   }
 
   @Override
@@ -30,6 +39,30 @@ public class SellerDataBinderMapper extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch (localizedLayoutId) {
+        case 1: {
+          if ("layout/fragment_seller_transactions_filter_0".equals(tag)) {
+            return new FragmentSellerTransactionsFilterBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_seller_transactions_filter is invalid. Received: " + tag);
+        }
+        case 2: {
+          if ("layout/fragment_seller_orders_filter_0".equals(tag)) {
+            return new SellerOrdersFilterBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_seller_orders_filter is invalid. Received: " + tag);
+        }
+        case 3: {
+          if ("layout/fragment_seller_products_filter_0".equals(tag)) {
+            return new SellerProductsFilterDialogBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_seller_products_filter is invalid. Received: " + tag);
+        }
+        case 4: {
+          if ("layout/fragment_customer_quote_form_0".equals(tag)) {
+            return new CustomerQuoteFormBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_customer_quote_form is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -57,6 +90,10 @@ public class SellerDataBinderMapper extends DataBinderMapper {
     static final HashMap<String, Integer> layoutIdByTag = new HashMap<String, Integer>();
 
     static {
+      layoutIdByTag.put("layout/fragment_seller_transactions_filter_0", R.layout.fragment_seller_transactions_filter);
+      layoutIdByTag.put("layout/fragment_seller_orders_filter_0", R.layout.fragment_seller_orders_filter);
+      layoutIdByTag.put("layout/fragment_seller_products_filter_0", R.layout.fragment_seller_products_filter);
+      layoutIdByTag.put("layout/fragment_customer_quote_form_0", R.layout.fragment_customer_quote_form);
     }
   }
 }

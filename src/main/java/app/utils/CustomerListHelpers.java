@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
 import com.google.android.material.textfield.TextInputLayout;
+import com.rentalor.ecommp.activities.CustomerListActivity;
 
 import java.nio.charset.StandardCharsets;
 
@@ -19,6 +20,11 @@ public class CustomerListHelpers {
   public static int defaultOptions = Color.WHITE;
 
   public static final Companion CollectionUtils = new Companion();
+
+  /** Reloads the customers list with the activity's filter, from the activity's page. */
+  public static void reloadCustomers(CustomerListActivity activity) {
+    activity.loadList();
+  }
 
   public static final class Companion {
 

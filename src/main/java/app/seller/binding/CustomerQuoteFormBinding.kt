@@ -11,8 +11,8 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.InverseBindingListener
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
-import app.store.base.util.CustomerListHelpers
-import app.store.base.util.ViewBindingUtils
+import app.utils.CustomerListHelpers
+import app.utils.ViewBindingUtils
 import app.seller.generated.callback.ClickListener
 import app.seller.generated.callback.ClickListener.ClickHandler
 import app.seller.ui.CustomerFragmentContext
@@ -202,7 +202,7 @@ class CustomerQuoteFormBinding private constructor(bindingComponent: DataBinding
             TextViewBindingAdapter.setTextWatcher(contactField, null, null, null, contactListener)
             TextViewBindingAdapter.setTextWatcher(emailField, null, null, null, emailListener)
             TextViewBindingAdapter.setTextWatcher(nameField, null, null, null, nameListener)
-            ViewBindingUtils.applyStyle(rootLayout, CustomerListHelpers.style)
+            ViewBindingUtils.applyOptions(rootLayout, CustomerListHelpers.defaultOptions)
             submitButton.setOnClickListener(submitListener)
         }
         if (m != 0L) {

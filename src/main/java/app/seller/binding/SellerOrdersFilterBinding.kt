@@ -24,6 +24,7 @@ import com.rentalor.ecommp.minimart.R
 
 import app.core.utils.BindingAdapters
 import app.core.utils.Utils
+import app.utils.CustomerListHelpers
 import app.seller.fragments.DatePickerFragmentSellerOrders
 import app.seller.generated.callback.ClickListener
 import app.seller.ui.CreationDateExpandRunnable
@@ -271,7 +272,7 @@ class SellerOrdersFilterBinding private constructor(
       7 -> {
         val fragmentContext: SellerOrdersFragment? = mFragmentContext
         if (fragmentContext != null) {
-          Utils.hideKeyboard(fragmentContext.mFragmentContext.mContentViewBinding.orderEt)
+          CustomerListHelpers.CollectionUtils.hideKeyboard(fragmentContext.mFragmentContext.mContentViewBinding.orderEt)
           fragmentContext.mFragmentContext.dismiss()
         }
       }
@@ -289,7 +290,7 @@ class SellerOrdersFilterBinding private constructor(
               fragmentContext.mFragmentContext.mContentViewBinding.mFromDateData!!
           (fragmentContext.mFragmentContext.context as SellerOrdersListActivity).toDate =
               fragmentContext.mFragmentContext.mContentViewBinding.mStatusFilter!!
-          Utils.hideKeyboard(fragmentContext.mFragmentContext.mContentViewBinding.orderEt)
+          CustomerListHelpers.CollectionUtils.hideKeyboard(fragmentContext.mFragmentContext.mContentViewBinding.orderEt)
           fragmentContext.mFragmentContext.dismiss()
           val sellerOrdersListener = fragmentContext.mFragmentContext.ordersListener
           sellerOrdersListener?.onApplyFilter()

@@ -13,8 +13,8 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.InverseBindingListener
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
-import app.shop.common.util.CustomerListHelpers
-import app.shop.common.util.ViewBindingUtils
+import app.utils.CustomerListHelpers
+import app.utils.ViewBindingUtils
 import app.shop.seller.fragments.DateFilterFragment
 import app.seller.generated.callback.ClickListener
 import app.shop.seller.ui.CreationDateRunnable
@@ -241,7 +241,7 @@ class SellerProductsFilterDialogBinding private constructor(component: DataBindi
                 if (handler != null) {
                     // Closes the dialog without touching any filter value and without calling the
                     // filter listener.
-                    CustomerListHelpers.hideKeyboard(handler.dialogFragment.binding.productNameEt)
+                    CustomerListHelpers.CollectionUtils.hideKeyboard(handler.dialogFragment.binding.productNameEt)
                     handler.dialogFragment.dismiss()
                 }
             }
@@ -265,7 +265,7 @@ class SellerProductsFilterDialogBinding private constructor(component: DataBindi
                         status = dialog.binding.productStatusSpinner.selectedItemPosition.toString()
                     }
                     (dialog.context as SellerProductsListActivity).filterStatus = status
-                    CustomerListHelpers.hideKeyboard(dialog.binding.productNameEt)
+                    CustomerListHelpers.CollectionUtils.hideKeyboard(dialog.binding.productNameEt)
                     dialog.dismiss()
                     // Called after the activity fields are written, so the listener reads the new
                     // filter.
@@ -302,7 +302,7 @@ class SellerProductsFilterDialogBinding private constructor(component: DataBindi
             this.clearProductNameButton.setOnClickListener(this.clearProductNameClickListener)
             this.resetButton.setOnClickListener(this.resetClickListener)
             this.fromDateField.setOnClickListener(this.fromDateClickListener)
-            ViewBindingUtils.setBackgroundTint(this.rootLayout, CustomerListHelpers.tintColor)
+            ViewBindingUtils.applyOptions(this.rootLayout, CustomerListHelpers.defaultOptions)
             this.creationDateToggle.setOnClickListener(this.creationDateClickListener)
             TextViewBindingAdapter.setTextWatcher(this.productNameEt, null, null, null, this.productNameEtAndroidTextAttrChanged)
             this.productStatusToggle.setOnClickListener(this.productStatusClickListener)
