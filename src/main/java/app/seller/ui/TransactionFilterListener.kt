@@ -12,7 +12,7 @@ class TransactionFilterListener(private val fragment: SellerTransactionsFilterFr
 
     fun onApplyClick() {
         val activity = fragment.context as SellerTransactionsListActivity
-        activity.transactionId = fragment.mContentViewBinding.transactionId ?: ""
+        activity.transactionId = fragment.mContentViewBinding.transactionId
         activity.sellerTransactionsFilterBy = fragment.mContentViewBinding.sellerTransactionsFilterBy
         activity.pageNumber = 1
         CustomerListHelpers.CollectionUtils.hideKeyboard(fragment.mContentViewBinding.root)
