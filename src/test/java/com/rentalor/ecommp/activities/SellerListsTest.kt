@@ -136,4 +136,12 @@ class SellerListsTest {
         click(activity.filter<CustomerQuoteFormFragment>().binding().cancelButton)
         assertEquals(3, titles(activity).size)
     }
+
+    @Test
+    fun aSignedOutSellerIsAskedToSignInAgain() {
+        val activity = Robolectric.buildActivity(CustomerListActivity::class.java).setup().get()
+        idle()
+        assertEquals("Please sign in again.", ShadowToast.getTextOfLatestToast())
+        assertEquals(0, titles(activity).size)
+    }
 }
