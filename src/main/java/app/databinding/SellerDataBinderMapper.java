@@ -10,6 +10,10 @@ import androidx.databinding.ViewDataBinding;
 import java.util.HashMap;
 
 import app.seller.binding.SellerOrderProductBinding;
+import app.seller.binding.FragmentSellerTransactionsFilterBinding;
+import app.seller.binding.SellerOrdersFilterBinding;
+import app.seller.binding.SellerProductsFilterDialogBinding;
+import app.seller.binding.CustomerQuoteFormBinding;
 
 /**
  * Data binding mapper for the layouts that AppDataBinderMapper does not map: the seller screens'
@@ -22,6 +26,10 @@ public class SellerDataBinderMapper extends DataBinderMapper {
 
   static {
     layoutIds.put(R.layout.item_seller_order_product, 1);
+    layoutIds.put(R.layout.fragment_seller_transactions_filter, 2);
+    layoutIds.put(R.layout.fragment_seller_orders_filter, 3);
+    layoutIds.put(R.layout.fragment_seller_products_filter, 4);
+    layoutIds.put(R.layout.fragment_customer_quote_form, 5);
   }
 
   @Override
@@ -38,6 +46,30 @@ public class SellerDataBinderMapper extends DataBinderMapper {
             return new SellerOrderProductBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_seller_order_product is invalid. Received: " + tag);
+        }
+        case 2: {
+          if ("layout/fragment_seller_transactions_filter_0".equals(tag)) {
+            return new FragmentSellerTransactionsFilterBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_seller_transactions_filter is invalid. Received: " + tag);
+        }
+        case 3: {
+          if ("layout/fragment_seller_orders_filter_0".equals(tag)) {
+            return new SellerOrdersFilterBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_seller_orders_filter is invalid. Received: " + tag);
+        }
+        case 4: {
+          if ("layout/fragment_seller_products_filter_0".equals(tag)) {
+            return new SellerProductsFilterDialogBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_seller_products_filter is invalid. Received: " + tag);
+        }
+        case 5: {
+          if ("layout/fragment_customer_quote_form_0".equals(tag)) {
+            return new CustomerQuoteFormBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_customer_quote_form is invalid. Received: " + tag);
         }
       }
     }
@@ -67,6 +99,10 @@ public class SellerDataBinderMapper extends DataBinderMapper {
 
     static {
       layoutIdByTag.put("layout/item_seller_order_product_0", R.layout.item_seller_order_product);
+      layoutIdByTag.put("layout/fragment_seller_transactions_filter_0", R.layout.fragment_seller_transactions_filter);
+      layoutIdByTag.put("layout/fragment_seller_orders_filter_0", R.layout.fragment_seller_orders_filter);
+      layoutIdByTag.put("layout/fragment_seller_products_filter_0", R.layout.fragment_seller_products_filter);
+      layoutIdByTag.put("layout/fragment_customer_quote_form_0", R.layout.fragment_customer_quote_form);
     }
   }
 }

@@ -2,6 +2,11 @@ package com.rentalor.ecommp.network
 
 import com.rentalor.ecom.models.BaseModel
 import com.rentalor.ecommp.models.seller.SellerOrderDetailsData
+import com.rentalor.ecommp.models.seller.SellerCustomer
+import com.rentalor.ecommp.models.seller.SellerListResponseData
+import com.rentalor.ecommp.models.seller.SellerOrder
+import com.rentalor.ecommp.models.seller.SellerProduct
+import com.rentalor.ecommp.models.seller.SellerTransaction
 import io.reactivex.Observable
 import retrofit2.http.Field
 import retrofit2.http.FormUrlEncoded
@@ -24,4 +29,27 @@ interface MpApiDetails {
     @GET("seller/order/details")
     fun getSellerOrderDetails(@Query("customerId") customerId: String, @Query("token") token: String,
                               @Query("orderId") orderId: String): Observable<SellerOrderDetailsData>
+    @GET("seller/transaction/list")
+    fun getSellerTransactionList(@Query("customerId") customerId: String, @Query("token") token: String,
+                                 @Query("pageNumber") pageNumber: Int, @Query("transactionId") transactionId: String,
+                                 @Query("filterBy") filterBy: Int): Observable<SellerListResponseData<SellerTransaction>>
+
+    @GET("seller/order/list")
+    fun getSellerOrderList(@Query("customerId") customerId: String, @Query("token") token: String,
+                           @Query("pageNumber") pageNumber: Int, @Query("incrementId") incrementId: String,
+                           @Query("fromDate") fromDate: String, @Query("toDate") toDate: String,
+                           @Query("status") status: String): Observable<SellerListResponseData<SellerOrder>>
+
+    @GET("seller/product/list")
+    fun getSellerProductList(@Query("customerId") customerId: String, @Query("token") token: String,
+                             @Query("pageNumber") pageNumber: Int, @Query("productName") productName: String,
+                             @Query("fromDate") fromDate: String, @Query("toDate") toDate: String,
+                             @Query("status") status: String): Observable<SellerListResponseData<SellerProduct>>
+
+    @GET("seller/customer/list")
+    fun getSellerCustomerList(@Query("customerId") customerId: String, @Query("token") token: String,
+                              @Query("pageNumber") pageNumber: Int, @Query("name") name: String,
+                              @Query("email") email: String, @Query("contact") contact: String,
+                              @Query("address") address: String,
+                              @Query("quoteStatus") quoteStatus: Int?): Observable<SellerListResponseData<SellerCustomer>>
 }
