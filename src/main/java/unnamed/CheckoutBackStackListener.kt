@@ -20,8 +20,8 @@ class CheckoutBackStackListener(val kind: Int, val target: Any) : DialogInterfac
             }
             1 -> {
                 dialogInterface.dismiss()
-                // Finishes the whole activity when finishOnCancel is set; otherwise it calls e()
-                // on its fragment manager and the activity stays open.
+                // Finishes the whole activity when finishOnCancel is set; otherwise it pops its
+                // fragment manager's back stack and the activity stays open.
                 if (((target as CheckoutSummaryFragment).context as CheckoutActivity).finishOnCancel) {
                     ((target as CheckoutSummaryFragment).context as CheckoutActivity).finish()
                 } else {

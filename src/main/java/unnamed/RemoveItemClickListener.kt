@@ -3,10 +3,9 @@ package unnamed
 import android.widget.PopupWindow
 import androidx.appcompat.app.AlertDialog
 import app.databinding.R
-import app.databinding.adapters.CancelClickListener
 import app.databinding.adapters.CartItemHolder
 import app.databinding.adapters.RemoveWishListListener
-import app.databinding.helpers.DialogOkListener
+import app.seller.ui.DismissClickListener
 
 /**
  * Click handler for the cart item popup menu. kind picks the action, target must be a
@@ -54,14 +53,14 @@ class RemoveItemClickListener(val kind: Int, val target: Any, val obj: Any) : an
                                     setPositiveButton(position, onYesClickListener)
                                 } else {
                                     // Without a positive label, an OK button wired to
-                                    // DialogOkListener is used instead.
+                                    // DismissClickListener is used instead.
                                     setPositiveButton(
                                         cartItemHolder.activity.resources.getString(
                                             R.string.ok
-                                        ), DialogOkListener
+                                        ), DismissClickListener
                                     )
                                 }
-                                if (negative != null) setNegativeButton(negative, CancelClickListener)
+                                if (negative != null) setNegativeButton(negative, DismissClickListener)
                             }.create()
 
                     cartItemHolder.activity.mCustomDialog?.show()

@@ -9,6 +9,8 @@ import androidx.databinding.ViewDataBinding;
 
 import java.util.HashMap;
 
+import app.databinding2.FragmentNotificationSettingsBinding;
+
 /**
  * Data binding mapper for the layouts that AppDataBinderMapper does not map: the seller screens'
  * own bindings. As there, a layout takes three entries: its index in layoutIds, the case that
@@ -19,6 +21,7 @@ public class SellerDataBinderMapper extends DataBinderMapper {
   private static final SparseIntArray layoutIds = new SparseIntArray();
 
   static {
+    layoutIds.put(R.layout.fragment_notification_settings, 1);
   }
 
   @Override
@@ -30,6 +33,12 @@ public class SellerDataBinderMapper extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch (localizedLayoutId) {
+        case 1: {
+          if ("layout/fragment_notification_settings_0".equals(tag)) {
+            return new FragmentNotificationSettingsBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_notification_settings is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -57,6 +66,7 @@ public class SellerDataBinderMapper extends DataBinderMapper {
     static final HashMap<String, Integer> layoutIdByTag = new HashMap<String, Integer>();
 
     static {
+      layoutIdByTag.put("layout/fragment_notification_settings_0", R.layout.fragment_notification_settings);
     }
   }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 
-public class ItemMyWishListBinding extends LayoutRootBinding {
+public class ItemMyWishListBinding extends ItemActionRowBinding {
   public ItemMyWishListBinding(DataBindingComponent component, View root) {
     super(component, root);
   }

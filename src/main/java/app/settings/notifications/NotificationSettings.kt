@@ -8,7 +8,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.databinding.BaseObservable
 import app.R
 import app.fragments.NotificationSettingsFragment
-import app.helpers.AppUtils
+import com.rentalor.ecom.helpers.AppUtils
 import com.rentalor.ecom.activities.BaseActivity
 import com.rentalor.ecom.activities.HomeActivity
 

@@ -1,5 +1,6 @@
 package com.rentalor.ecom.activities
 
+import android.content.Intent
 import android.content.res.Configuration
 import android.os.Bundle
 import android.view.Menu
@@ -9,6 +10,7 @@ import androidx.appcompat.app.ActionBarDrawerToggle
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.fragment.app.Fragment
 import app.fragments.LoginFragment
+import app.fragments.NotificationSettingsFragment
 import com.rentalor.ecom.R
 import com.rentalor.ecom.fragments.SelectCategoriesBottomSheetFragment
 import com.rentalor.ecom.helpers.AppUtils
@@ -61,6 +63,8 @@ class HomeActivity : BaseActivity() {
             R.id.menu_sign_in -> showFragment(LoginFragment())
             R.id.menu_select_categories -> SelectCategoriesBottomSheetFragment()
                 .show(supportFragmentManager, SelectCategoriesBottomSheetFragment::class.java.simpleName)
+            R.id.menu_notification_settings -> showFragment(NotificationSettingsFragment())
+            R.id.menu_checkout -> startActivity(Intent(this, CheckoutActivity::class.java))
             else -> return super.onOptionsItemSelected(item)
         }
         return true
