@@ -14,6 +14,7 @@ import app.seller.binding.FragmentSellerTransactionsFilterBinding;
 import app.seller.binding.SellerOrdersFilterBinding;
 import app.seller.binding.SellerProductsFilterDialogBinding;
 import app.seller.binding.CustomerQuoteFormBinding;
+import app.databinding2.FragmentNotificationSettingsBinding;
 
 /**
  * Data binding mapper for the layouts that AppDataBinderMapper does not map: the seller screens'
@@ -30,6 +31,7 @@ public class SellerDataBinderMapper extends DataBinderMapper {
     layoutIds.put(R.layout.fragment_seller_orders_filter, 3);
     layoutIds.put(R.layout.fragment_seller_products_filter, 4);
     layoutIds.put(R.layout.fragment_customer_quote_form, 5);
+    layoutIds.put(R.layout.fragment_notification_settings, 6);
   }
 
   @Override
@@ -71,6 +73,12 @@ public class SellerDataBinderMapper extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_customer_quote_form is invalid. Received: " + tag);
         }
+        case 6: {
+          if ("layout/fragment_notification_settings_0".equals(tag)) {
+            return new FragmentNotificationSettingsBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_notification_settings is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -103,6 +111,7 @@ public class SellerDataBinderMapper extends DataBinderMapper {
       layoutIdByTag.put("layout/fragment_seller_orders_filter_0", R.layout.fragment_seller_orders_filter);
       layoutIdByTag.put("layout/fragment_seller_products_filter_0", R.layout.fragment_seller_products_filter);
       layoutIdByTag.put("layout/fragment_customer_quote_form_0", R.layout.fragment_customer_quote_form);
+      layoutIdByTag.put("layout/fragment_notification_settings_0", R.layout.fragment_notification_settings);
     }
   }
 }

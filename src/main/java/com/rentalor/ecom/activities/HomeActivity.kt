@@ -10,6 +10,7 @@ import androidx.appcompat.app.ActionBarDrawerToggle
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.fragment.app.Fragment
 import app.fragments.LoginFragment
+import app.fragments.NotificationSettingsFragment
 import com.rentalor.ecom.R
 import com.rentalor.ecom.fragments.SelectCategoriesBottomSheetFragment
 import com.rentalor.ecom.helpers.AppUtils
@@ -63,6 +64,8 @@ class HomeActivity : BaseActivity() {
             R.id.menu_select_location -> startActivity(Intent(this, SelectLocationActivity::class.java))
             R.id.menu_select_categories -> SelectCategoriesBottomSheetFragment()
                 .show(supportFragmentManager, SelectCategoriesBottomSheetFragment::class.java.simpleName)
+            R.id.menu_notification_settings -> showFragment(NotificationSettingsFragment())
+            R.id.menu_checkout -> startActivity(Intent(this, CheckoutActivity::class.java))
             else -> return super.onOptionsItemSelected(item)
         }
         return true
