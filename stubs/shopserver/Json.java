@@ -1,10 +1,13 @@
 /*
- * Part of the stand-in shop server (see ShopServer): JSON for its answers, written with the JDK
- * alone.
+ * Part of the stand-in shop server (see ShopServer): JSON for its answers, and the JSON that the
+ * app sends in form fields, with the JDK alone.
  */
 package shopserver;
 
+import java.util.ArrayList;
 import java.util.Collection;
+import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 public final class Json {
@@ -65,5 +68,69 @@ public final class Json {
       }
     }
     out.append('"');
+  }
+
+  /** JSON text as maps (objects), lists (arrays), strings, doubles (numbers), booleans and null. */
+  public static Object read(String text) {
+    int[] at = {0};
+    return read(text, at);
+  }
+
+  private static Object read(String text, int[] at) {
+    char c = next(text, at);
+    at[0]++;
+    if (c == '{') {
+      Map<String, Object> map = new LinkedHashMap<>();
+      while (next(text, at) != '}') {
+        String key = (String) read(text, at);
+        next(text, at);
+        at[0]++;
+        map.put(key, read(text, at));
+        if (next(text, at) == ',') {
+          at[0]++;
+        }
+      }
+      at[0]++;
+      return map;
+    } else if (c == '[') {
+      List<Object> list = new ArrayList<>();
+      while (next(text, at) != ']') {
+        list.add(read(text, at));
+        if (next(text, at) == ',') {
+          at[0]++;
+        }
+      }
+      at[0]++;
+      return list;
+    } else if (c == '"') {
+      StringBuilder out = new StringBuilder();
+      for (char d; (d = text.charAt(at[0]++)) != '"'; ) {
+        if (d == '\\') {
+          d = text.charAt(at[0]++);
+          if (d == 'u') {
+            d = (char) Integer.parseInt(text.substring(at[0], at[0] += 4), 16);
+          } else if (d == 'n' || d == 't' || d == 'r') {
+            d = d == 'n' ? '\n' : d == 't' ? '\t' : '\r';
+          }
+        }
+        out.append(d);
+      }
+      return out.toString();
+    }
+    int start = at[0] - 1;
+    while (at[0] < text.length() && ",}] \n\r\t".indexOf(text.charAt(at[0])) < 0) {
+      at[0]++;
+    }
+    String word = text.substring(start, at[0]);
+    return word.equals("null") ? null : word.equals("true") || word.equals("false") ? (Object) Boolean.valueOf(word)
+        : (Object) Double.valueOf(word);
+  }
+
+  /** Skips white space; the character there. */
+  private static char next(String text, int[] at) {
+    while (Character.isWhitespace(text.charAt(at[0]))) {
+      at[0]++;
+    }
+    return text.charAt(at[0]);
   }
 }

@@ -9,6 +9,9 @@ import androidx.databinding.ViewDataBinding;
 
 import java.util.HashMap;
 
+import app.seller.binding.ProductImageItemBinding;
+import app.seller.binding.SellerAddProductBinding;
+
 /**
  * Data binding mapper for the layouts that AppDataBinderMapper does not map: the seller screens'
  * own bindings. As there, a layout takes three entries: its index in layoutIds, the case that
@@ -19,6 +22,8 @@ public class SellerDataBinderMapper extends DataBinderMapper {
   private static final SparseIntArray layoutIds = new SparseIntArray();
 
   static {
+    layoutIds.put(R.layout.activity_seller_add_product, 1);
+    layoutIds.put(R.layout.item_product_image, 2);
   }
 
   @Override
@@ -30,6 +35,16 @@ public class SellerDataBinderMapper extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch (localizedLayoutId) {
+        case 1:
+          if ("layout/activity_seller_add_product_0".equals(tag)) {
+            return new SellerAddProductBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_seller_add_product is invalid. Received: " + tag);
+        case 2:
+          if ("layout/item_product_image_0".equals(tag)) {
+            return new ProductImageItemBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_product_image is invalid. Received: " + tag);
       }
     }
     return null;
@@ -57,6 +72,8 @@ public class SellerDataBinderMapper extends DataBinderMapper {
     static final HashMap<String, Integer> layoutIdByTag = new HashMap<String, Integer>();
 
     static {
+      layoutIdByTag.put("layout/activity_seller_add_product_0", R.layout.activity_seller_add_product);
+      layoutIdByTag.put("layout/item_product_image_0", R.layout.item_product_image);
     }
   }
 }

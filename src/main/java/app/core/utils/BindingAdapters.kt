@@ -6,6 +6,8 @@ import android.graphics.drawable.Drawable
 import android.util.Log
 import android.view.View
 import android.widget.ImageView
+import androidx.appcompat.widget.AppCompatTextView
+import com.google.android.material.textfield.TextInputLayout
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
@@ -50,5 +52,15 @@ object BindingAdapters {
         val params = view.layoutParams
         params.height = height
         view.layoutParams = params
+    }
+
+    @JvmStatic
+    fun setInputHint(view: TextInputLayout, hint: String?) {
+        view.hint = hint
+    }
+
+    @JvmStatic
+    fun setLabelText(view: AppCompatTextView, text: String?) {
+        view.text = text
     }
 }

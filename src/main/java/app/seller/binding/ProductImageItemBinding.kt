@@ -83,11 +83,11 @@ class ProductImageItemBinding private constructor(
           val position1: Int = position.position
           val supportFragmentManager: FragmentManager = hostContext.activity.supportFragmentManager
           val fragmentTransaction: FragmentTransaction = supportFragmentManager.beginTransaction()
-          val responseData: SellerAddProductResponseData = hostContext.activity.mSellerAddProductResponseData!!
+          val responseData: SellerAddProductResponseData = hostContext.activity.responseData!!
           val productData: AddProductData = responseData.productData!!
           val galleryItem: MediaGallery = productData.mediaGallery[position1 - 1]
           val imageRole: ArrayList<ImageRole>? =
-              hostContext.activity.mSellerAddProductResponseData!!.imageRole as ArrayList<ImageRole>?
+              hostContext.activity.responseData!!.imageRole as ArrayList<ImageRole>?
           val bundle: Bundle = Bundle()
           bundle.putParcelable("productImage", galleryItem)
           bundle.putParcelableArrayList("productImageRole", imageRole)
@@ -117,9 +117,9 @@ class ProductImageItemBinding private constructor(
         val position: MediaGallery? = mMediaGallery
         if (hostContext != null) {
           val mediaGallery: MediaGallery = position!!
-          val productImageRv: RecyclerView = hostContext.activity.mContentViewBinding.productImageRv
+          val productImageRv: RecyclerView = hostContext.activity.binding.productImageRv
           val adapter: ProductImagesRvAdapter = productImageRv.adapter as ProductImagesRvAdapter
-          val responseData: SellerAddProductResponseData = hostContext.activity.mSellerAddProductResponseData!!
+          val responseData: SellerAddProductResponseData = hostContext.activity.responseData!!
           val productData: AddProductData = responseData.productData!!
           // The entry is flagged rather than deleted, so the product data keeps its length. Other
           // items' adapterPosition indexes into it stay valid.

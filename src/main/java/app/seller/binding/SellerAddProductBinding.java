@@ -21,6 +21,9 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.AdapterViewBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.recyclerview.widget.RecyclerView;
@@ -34,25 +37,24 @@ import com.rentalor.ecommp.models.seller.LinkDatum;
 import com.rentalor.ecommp.models.seller.SampleDatum;
 import com.rentalor.ecommp.models.seller.SellerAddProductResponseData;
 
-import app.store.common.utils.BindingUtils;
+import app.core.utils.BindingAdapters;
 import app.store.seller.fragments.CategoryFragment;
 import app.seller.generated.callback.ClickListener;
 import app.store.seller.models.category.Category;
-import app.store.seller.ui.ScrollToBasicInfoRunnable;
+import app.seller.ui.ScrollToBasicInfoRunnable;
 import app.seller.ui.ScrollToCategoryRunnable;
-import app.store.seller.ui.ScrollToCrossSellRunnable;
-import app.store.seller.ui.ScrollToDownloadableRunnable;
-import app.store.seller.ui.ScrollToImagesRunnable;
-import app.store.seller.ui.ScrollToPurchaseLimitRunnable;
-import app.store.seller.ui.ScrollToRelatedRunnable;
-import app.store.seller.ui.ScrollToSeoRunnable;
-import app.store.seller.ui.ScrollToStockRunnable;
-import app.store.seller.ui.ScrollToUpsellRunnable;
-import app.store.seller.ui.ScrollToWeightRunnable;
+import app.seller.ui.ScrollToCrossSellRunnable;
+import app.seller.ui.ScrollToDownloadableRunnable;
+import app.seller.ui.ScrollToImagesRunnable;
+import app.seller.ui.ScrollToPurchaseLimitRunnable;
+import app.seller.ui.ScrollToRelatedRunnable;
+import app.seller.ui.ScrollToSeoRunnable;
+import app.seller.ui.ScrollToStockRunnable;
+import app.seller.ui.ScrollToUpsellRunnable;
+import app.seller.ui.ScrollToWeightRunnable;
 import app.seller.ui.SellerAddProductHelper;
 import app.util.view.helpers.ViewHelpers;
 import kotlin.jvm.internal.Intrinsics;
-import shared.binding.adapters.common.BindingAdapterUtils;
 
 import java.util.ArrayList;
 
@@ -72,7 +74,7 @@ public class SellerAddProductBinding extends ActivitySellerAddProductBinding imp
     public InverseBindingListener descriptionEtAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = BindingAdapterUtils.getTextString(SellerAddProductBinding.this.descriptionEt);
+            String text = TextViewBindingAdapter.getTextString(SellerAddProductBinding.this.descriptionEt);
             SellerAddProductResponseData productResponse = SellerAddProductBinding.this.mProductResponse;
             if (productResponse != null) {
                 AddProductData productData = productResponse.getProductData();
@@ -128,7 +130,7 @@ public class SellerAddProductBinding extends ActivitySellerAddProductBinding imp
     public InverseBindingListener metaDescriptionEtAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = BindingAdapterUtils.getTextString(SellerAddProductBinding.this.metaDescriptionEt);
+            String text = TextViewBindingAdapter.getTextString(SellerAddProductBinding.this.metaDescriptionEt);
             SellerAddProductResponseData productResponse = SellerAddProductBinding.this.mProductResponse;
             if (productResponse != null) {
                 AddProductData productData = productResponse.getProductData();
@@ -141,7 +143,7 @@ public class SellerAddProductBinding extends ActivitySellerAddProductBinding imp
     public InverseBindingListener metaKeywordEtAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = BindingAdapterUtils.getTextString(SellerAddProductBinding.this.metaKeywordEt);
+            String text = TextViewBindingAdapter.getTextString(SellerAddProductBinding.this.metaKeywordEt);
             SellerAddProductResponseData productResponse = SellerAddProductBinding.this.mProductResponse;
             if (productResponse != null) {
                 AddProductData productData = productResponse.getProductData();
@@ -154,7 +156,7 @@ public class SellerAddProductBinding extends ActivitySellerAddProductBinding imp
     public InverseBindingListener metaTitleEtAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = BindingAdapterUtils.getTextString(SellerAddProductBinding.this.metaTitleEt);
+            String text = TextViewBindingAdapter.getTextString(SellerAddProductBinding.this.metaTitleEt);
             SellerAddProductResponseData productResponse = SellerAddProductBinding.this.mProductResponse;
             if (productResponse != null) {
                 AddProductData productData = productResponse.getProductData();
@@ -167,7 +169,7 @@ public class SellerAddProductBinding extends ActivitySellerAddProductBinding imp
     public InverseBindingListener priceEtAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = BindingAdapterUtils.getTextString(SellerAddProductBinding.this.priceEt);
+            String text = TextViewBindingAdapter.getTextString(SellerAddProductBinding.this.priceEt);
             SellerAddProductResponseData productResponse = SellerAddProductBinding.this.mProductResponse;
             if (productResponse != null) {
                 AddProductData productData = productResponse.getProductData();
@@ -180,7 +182,7 @@ public class SellerAddProductBinding extends ActivitySellerAddProductBinding imp
     public InverseBindingListener productNameEtAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = BindingAdapterUtils.getTextString(SellerAddProductBinding.this.productNameEt);
+            String text = TextViewBindingAdapter.getTextString(SellerAddProductBinding.this.productNameEt);
             SellerAddProductResponseData productResponse = SellerAddProductBinding.this.mProductResponse;
             if (productResponse != null) {
                 AddProductData productData = productResponse.getProductData();
@@ -193,7 +195,7 @@ public class SellerAddProductBinding extends ActivitySellerAddProductBinding imp
     public InverseBindingListener purchaseLimitEtAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = BindingAdapterUtils.getTextString(SellerAddProductBinding.this.purchaseLimitEt);
+            String text = TextViewBindingAdapter.getTextString(SellerAddProductBinding.this.purchaseLimitEt);
             SellerAddProductResponseData productResponse = SellerAddProductBinding.this.mProductResponse;
             if (productResponse != null) {
                 AddProductData productData = productResponse.getProductData();
@@ -206,7 +208,7 @@ public class SellerAddProductBinding extends ActivitySellerAddProductBinding imp
     public InverseBindingListener shortDescriptionEtAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = BindingAdapterUtils.getTextString(SellerAddProductBinding.this.shortDescriptionEt);
+            String text = TextViewBindingAdapter.getTextString(SellerAddProductBinding.this.shortDescriptionEt);
             SellerAddProductResponseData productResponse = SellerAddProductBinding.this.mProductResponse;
             if (productResponse != null) {
                 AddProductData productData = productResponse.getProductData();
@@ -219,7 +221,7 @@ public class SellerAddProductBinding extends ActivitySellerAddProductBinding imp
     public InverseBindingListener skuEtAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = BindingAdapterUtils.getTextString(SellerAddProductBinding.this.skuEt);
+            String text = TextViewBindingAdapter.getTextString(SellerAddProductBinding.this.skuEt);
             SellerAddProductResponseData productResponse = SellerAddProductBinding.this.mProductResponse;
             if (productResponse != null) {
                 AddProductData productData = productResponse.getProductData();
@@ -232,7 +234,7 @@ public class SellerAddProductBinding extends ActivitySellerAddProductBinding imp
     public InverseBindingListener specialPriceEtAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = BindingAdapterUtils.getTextString(SellerAddProductBinding.this.specialPriceEt);
+            String text = TextViewBindingAdapter.getTextString(SellerAddProductBinding.this.specialPriceEt);
             SellerAddProductResponseData productResponse = SellerAddProductBinding.this.mProductResponse;
             if (productResponse != null) {
                 AddProductData productData = productResponse.getProductData();
@@ -245,7 +247,7 @@ public class SellerAddProductBinding extends ActivitySellerAddProductBinding imp
     public InverseBindingListener specialPriceFromEtAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = BindingAdapterUtils.getTextString(SellerAddProductBinding.this.specialPriceFromEt);
+            String text = TextViewBindingAdapter.getTextString(SellerAddProductBinding.this.specialPriceFromEt);
             SellerAddProductResponseData productResponse = SellerAddProductBinding.this.mProductResponse;
             if (productResponse != null) {
                 AddProductData productData = productResponse.getProductData();
@@ -258,7 +260,7 @@ public class SellerAddProductBinding extends ActivitySellerAddProductBinding imp
     public InverseBindingListener specialPriceToEtAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = BindingAdapterUtils.getTextString(SellerAddProductBinding.this.specialPriceToEt);
+            String text = TextViewBindingAdapter.getTextString(SellerAddProductBinding.this.specialPriceToEt);
             SellerAddProductResponseData productResponse = SellerAddProductBinding.this.mProductResponse;
             if (productResponse != null) {
                 AddProductData productData = productResponse.getProductData();
@@ -271,7 +273,7 @@ public class SellerAddProductBinding extends ActivitySellerAddProductBinding imp
     public InverseBindingListener stockCountEtAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = BindingAdapterUtils.getTextString(SellerAddProductBinding.this.stockCountEt);
+            String text = TextViewBindingAdapter.getTextString(SellerAddProductBinding.this.stockCountEt);
             SellerAddProductResponseData productResponse = SellerAddProductBinding.this.mProductResponse;
             if (productResponse != null) {
                 AddProductData productData = productResponse.getProductData();
@@ -284,7 +286,7 @@ public class SellerAddProductBinding extends ActivitySellerAddProductBinding imp
     public InverseBindingListener titleOfLinkEtAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = BindingAdapterUtils.getTextString(SellerAddProductBinding.this.titleOfLinkEt);
+            String text = TextViewBindingAdapter.getTextString(SellerAddProductBinding.this.titleOfLinkEt);
             SellerAddProductResponseData productResponse = SellerAddProductBinding.this.mProductResponse;
             if (productResponse != null) {
                 AddProductData productData = productResponse.getProductData();
@@ -297,7 +299,7 @@ public class SellerAddProductBinding extends ActivitySellerAddProductBinding imp
     public InverseBindingListener titleOfSampleEtAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = BindingAdapterUtils.getTextString(SellerAddProductBinding.this.titleOfSampleEt);
+            String text = TextViewBindingAdapter.getTextString(SellerAddProductBinding.this.titleOfSampleEt);
             SellerAddProductResponseData productResponse = SellerAddProductBinding.this.mProductResponse;
             if (productResponse != null) {
                 AddProductData productData = productResponse.getProductData();
@@ -310,7 +312,7 @@ public class SellerAddProductBinding extends ActivitySellerAddProductBinding imp
     public InverseBindingListener weightEtAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = BindingAdapterUtils.getTextString(SellerAddProductBinding.this.weightEt);
+            String text = TextViewBindingAdapter.getTextString(SellerAddProductBinding.this.weightEt);
             SellerAddProductResponseData productResponse = SellerAddProductBinding.this.mProductResponse;
             if (productResponse != null) {
                 AddProductData productData = productResponse.getProductData();
@@ -618,25 +620,25 @@ public class SellerAddProductBinding extends ActivitySellerAddProductBinding imp
                     // heading gets the down arrow. Otherwise the section is shown, the heading
                     // gets the up arrow, and a scroll to it is posted. The break inside the if
                     // leaves the switch, so the show path never runs after a hide.
-                    ViewGroup section = handler.mContext.getMContentViewBinding().basicInformation;
-                    Intrinsics.b(section, "mContext.mContentViewBinding.basicInformation");
+                    ViewGroup section = handler.getActivity().getBinding().basicInformation;
+                    Intrinsics.checkNotNullExpressionValue(section, "mContext.mContentViewBinding.basicInformation");
                     if (section.getVisibility() == View.VISIBLE) {
-                        ViewGroup shownSection = handler.mContext.getMContentViewBinding().basicInformation;
-                        Intrinsics.b(shownSection, "mContext.mContentViewBinding.basicInformation");
+                        ViewGroup shownSection = handler.getActivity().getBinding().basicInformation;
+                        Intrinsics.checkNotNullExpressionValue(shownSection, "mContext.mContentViewBinding.basicInformation");
                         shownSection.setVisibility(View.GONE);
-                        handler.mContext.getMContentViewBinding().basicInformationHeading
+                        handler.getActivity().getBinding().basicInformationHeading
                                 .setCompoundDrawablesRelativeWithIntrinsicBounds(null, null,
-                                        ContextCompat.getDrawable(handler.mContext, R.drawable.ic_down_arrow_grey_wrapper),
+                                        ContextCompat.getDrawable(handler.getActivity(), R.drawable.ic_down_arrow_grey_wrapper),
                                         null);
                         break;
                     }
-                    ViewGroup hiddenSection = handler.mContext.getMContentViewBinding().basicInformation;
-                    Intrinsics.b(hiddenSection, "mContext.mContentViewBinding.basicInformation");
+                    ViewGroup hiddenSection = handler.getActivity().getBinding().basicInformation;
+                    Intrinsics.checkNotNullExpressionValue(hiddenSection, "mContext.mContentViewBinding.basicInformation");
                     hiddenSection.setVisibility(View.VISIBLE);
-                    AppCompatTextView heading = handler.mContext.getMContentViewBinding().basicInformationHeading;
+                    AppCompatTextView heading = handler.getActivity().getBinding().basicInformationHeading;
                     // The scroll is posted 200 ms later on the returned view rather than run at
                     // once. The section was GONE a moment ago and had no laid-out position.
-                    ViewHelpers.setEndDrawable(handler.mContext, R.drawable.ic_up_arrow_grey_wrapper, heading, null,
+                    ViewHelpers.setEndDrawable(handler.getActivity(), R.drawable.ic_up_arrow_grey_wrapper, heading, null,
                             null, null).postDelayed(new ScrollToBasicInfoRunnable(handler), 200L);
                 }
                 break;
@@ -644,39 +646,39 @@ public class SellerAddProductBinding extends ActivitySellerAddProductBinding imp
             case 2: {
                 SellerAddProductHelper handler = mHandler;
                 if (handler != null) {
-                    // The from-date and to-date fields share pickDate. The clicked view passed in
+                    // The from-date and to-date fields share showDatePicker. The clicked view passed in
                     // is the only thing telling them apart here.
-                    handler.pickDate(view);
+                    handler.showDatePicker(view);
                 }
                 break;
             }
             case 3: {
                 SellerAddProductHelper handler = mHandler;
                 if (handler != null) {
-                    handler.pickDate(view);
+                    handler.showDatePicker(view);
                 }
                 break;
             }
             case 4: {
                 SellerAddProductHelper handler = mHandler;
                 if (handler != null) {
-                    ViewGroup section = handler.mContext.getMContentViewBinding().productCategoryInformation;
-                    Intrinsics.b(section, "mContext.mContentViewBin\u2026roductCategoryInformation");
+                    ViewGroup section = handler.getActivity().getBinding().productCategoryInformation;
+                    Intrinsics.checkNotNullExpressionValue(section, "mContext.mContentViewBin\u2026roductCategoryInformation");
                     if (section.getVisibility() == View.VISIBLE) {
-                        ViewGroup shownSection = handler.mContext.getMContentViewBinding().productCategoryInformation;
-                        Intrinsics.b(shownSection, "mContext.mContentViewBin\u2026roductCategoryInformation");
+                        ViewGroup shownSection = handler.getActivity().getBinding().productCategoryInformation;
+                        Intrinsics.checkNotNullExpressionValue(shownSection, "mContext.mContentViewBin\u2026roductCategoryInformation");
                         shownSection.setVisibility(View.GONE);
-                        handler.mContext.getMContentViewBinding().productCategoryHeading
+                        handler.getActivity().getBinding().productCategoryHeading
                                 .setCompoundDrawablesRelativeWithIntrinsicBounds(null, null,
-                                        ContextCompat.getDrawable(handler.mContext, R.drawable.ic_down_arrow_grey_wrapper),
+                                        ContextCompat.getDrawable(handler.getActivity(), R.drawable.ic_down_arrow_grey_wrapper),
                                         null);
                         break;
                     }
-                    ViewGroup hiddenSection = handler.mContext.getMContentViewBinding().productCategoryInformation;
-                    Intrinsics.b(hiddenSection, "mContext.mContentViewBin\u2026roductCategoryInformation");
+                    ViewGroup hiddenSection = handler.getActivity().getBinding().productCategoryInformation;
+                    Intrinsics.checkNotNullExpressionValue(hiddenSection, "mContext.mContentViewBin\u2026roductCategoryInformation");
                     hiddenSection.setVisibility(View.VISIBLE);
-                    AppCompatTextView heading = handler.mContext.getMContentViewBinding().productCategoryHeading;
-                    ViewHelpers.setEndDrawable(handler.mContext, R.drawable.ic_up_arrow_grey_wrapper, heading, null,
+                    AppCompatTextView heading = handler.getActivity().getBinding().productCategoryHeading;
+                    ViewHelpers.setEndDrawable(handler.getActivity(), R.drawable.ic_up_arrow_grey_wrapper, heading, null,
                             null, null).postDelayed(new ScrollToCategoryRunnable(handler), 200L);
                 }
                 break;
@@ -689,9 +691,9 @@ public class SellerAddProductBinding extends ActivitySellerAddProductBinding imp
                     }
                     // Categories must be non-null. A null list ends the click with a
                     // NullPointerException before any fragment is created.
-                    ArrayList<Category> categories = handler.mContext.getCategories();
+                    ArrayList<Category> categories = handler.getActivity().getCategories();
                     if (categories == null) {
-                        Intrinsics.e("categories");
+                        Intrinsics.throwUninitializedPropertyAccessException("categories");
                         throw null;
                     }
                     CategoryFragment fragment = new CategoryFragment();
@@ -700,15 +702,15 @@ public class SellerAddProductBinding extends ActivitySellerAddProductBinding imp
                     bundle.putParcelableArrayList("category_data", categories);
                     fragment.setArguments(bundle);
                     FragmentManager supportFragmentManager =
-                            handler.mContext.getSupportFragmentManager();
+                            handler.getActivity().getSupportFragmentManager();
                     if (supportFragmentManager == null) {
                         throw null;
                     }
                     FragmentTransaction transaction = ViewHelpers.beginTransaction(supportFragmentManager,
                             "mContext.supportFragmentManager.beginTransaction()");
-                    SellerAddProductActivity activity = handler.mContext;
+                    SellerAddProductActivity activity = handler.getActivity();
                     if (activity == null) {
-                        Intrinsics.e("onDetachInterface");
+                        Intrinsics.throwUninitializedPropertyAccessException("onDetachInterface");
                         throw null;
                     }
                     // The activity is handed to the fragment before the transaction is committed.
@@ -723,9 +725,9 @@ public class SellerAddProductBinding extends ActivitySellerAddProductBinding imp
                     transaction.add(R.id.main_container, fragment, CategoryFragment.class.getSimpleName());
                     transaction.addToBackStack(CategoryFragment.class.getSimpleName());
                     transaction.commit();
-                    ActionBar supportActionBar = handler.mContext.getSupportActionBar();
+                    ActionBar supportActionBar = handler.getActivity().getSupportActionBar();
                     if (supportActionBar != null) {
-                        supportActionBar.setTitle(handler.mContext.getString(R.string.select_category));
+                        supportActionBar.setTitle(handler.getActivity().getString(R.string.select_category));
                     }
                 }
                 break;
@@ -733,24 +735,24 @@ public class SellerAddProductBinding extends ActivitySellerAddProductBinding imp
             case 6: {
                 SellerAddProductHelper handler = mHandler;
                 if (handler != null) {
-                    ViewGroup section = handler.mContext.getMContentViewBinding().productPurchaseLimitInformation;
-                    Intrinsics.b(section, "mContext.mContentViewBin\u2026tPurchaseLimitInformation");
+                    ViewGroup section = handler.getActivity().getBinding().productPurchaseLimitInformation;
+                    Intrinsics.checkNotNullExpressionValue(section, "mContext.mContentViewBin\u2026tPurchaseLimitInformation");
                     if (section.getVisibility() == View.VISIBLE) {
                         ViewGroup shownSection =
-                                handler.mContext.getMContentViewBinding().productPurchaseLimitInformation;
-                        Intrinsics.b(shownSection, "mContext.mContentViewBin\u2026tPurchaseLimitInformation");
+                                handler.getActivity().getBinding().productPurchaseLimitInformation;
+                        Intrinsics.checkNotNullExpressionValue(shownSection, "mContext.mContentViewBin\u2026tPurchaseLimitInformation");
                         shownSection.setVisibility(View.GONE);
-                        handler.mContext.getMContentViewBinding().purchaseLimitHeading
+                        handler.getActivity().getBinding().purchaseLimitHeading
                                 .setCompoundDrawablesRelativeWithIntrinsicBounds(null, null,
-                                        ContextCompat.getDrawable(handler.mContext, R.drawable.ic_down_arrow_grey_wrapper),
+                                        ContextCompat.getDrawable(handler.getActivity(), R.drawable.ic_down_arrow_grey_wrapper),
                                         null);
                         break;
                     }
-                    ViewGroup hiddenSection = handler.mContext.getMContentViewBinding().productPurchaseLimitInformation;
-                    Intrinsics.b(hiddenSection, "mContext.mContentViewBin\u2026tPurchaseLimitInformation");
+                    ViewGroup hiddenSection = handler.getActivity().getBinding().productPurchaseLimitInformation;
+                    Intrinsics.checkNotNullExpressionValue(hiddenSection, "mContext.mContentViewBin\u2026tPurchaseLimitInformation");
                     hiddenSection.setVisibility(View.VISIBLE);
-                    AppCompatTextView heading = handler.mContext.getMContentViewBinding().purchaseLimitHeading;
-                    ViewHelpers.setEndDrawable(handler.mContext, R.drawable.ic_up_arrow_grey_wrapper, heading, null,
+                    AppCompatTextView heading = handler.getActivity().getBinding().purchaseLimitHeading;
+                    ViewHelpers.setEndDrawable(handler.getActivity(), R.drawable.ic_up_arrow_grey_wrapper, heading, null,
                             null, null).postDelayed(new ScrollToPurchaseLimitRunnable(handler), 200L);
                 }
                 break;
@@ -758,23 +760,23 @@ public class SellerAddProductBinding extends ActivitySellerAddProductBinding imp
             case 7: {
                 SellerAddProductHelper handler = mHandler;
                 if (handler != null) {
-                    ViewGroup section = handler.mContext.getMContentViewBinding().stockInformation;
-                    Intrinsics.b(section, "mContext.mContentViewBinding.stockInformation");
+                    ViewGroup section = handler.getActivity().getBinding().stockInformation;
+                    Intrinsics.checkNotNullExpressionValue(section, "mContext.mContentViewBinding.stockInformation");
                     if (section.getVisibility() == View.VISIBLE) {
-                        ViewGroup shownSection = handler.mContext.getMContentViewBinding().stockInformation;
-                        Intrinsics.b(shownSection, "mContext.mContentViewBinding.stockInformation");
+                        ViewGroup shownSection = handler.getActivity().getBinding().stockInformation;
+                        Intrinsics.checkNotNullExpressionValue(shownSection, "mContext.mContentViewBinding.stockInformation");
                         shownSection.setVisibility(View.GONE);
-                        handler.mContext.getMContentViewBinding().stockHeading
+                        handler.getActivity().getBinding().stockHeading
                                 .setCompoundDrawablesRelativeWithIntrinsicBounds(null, null,
-                                        ContextCompat.getDrawable(handler.mContext, R.drawable.ic_down_arrow_grey_wrapper),
+                                        ContextCompat.getDrawable(handler.getActivity(), R.drawable.ic_down_arrow_grey_wrapper),
                                         null);
                         break;
                     }
-                    ViewGroup hiddenSection = handler.mContext.getMContentViewBinding().stockInformation;
-                    Intrinsics.b(hiddenSection, "mContext.mContentViewBinding.stockInformation");
+                    ViewGroup hiddenSection = handler.getActivity().getBinding().stockInformation;
+                    Intrinsics.checkNotNullExpressionValue(hiddenSection, "mContext.mContentViewBinding.stockInformation");
                     hiddenSection.setVisibility(View.VISIBLE);
-                    AppCompatTextView heading = handler.mContext.getMContentViewBinding().stockHeading;
-                    ViewHelpers.setEndDrawable(handler.mContext, R.drawable.ic_up_arrow_grey_wrapper, heading, null,
+                    AppCompatTextView heading = handler.getActivity().getBinding().stockHeading;
+                    ViewHelpers.setEndDrawable(handler.getActivity(), R.drawable.ic_up_arrow_grey_wrapper, heading, null,
                             null, null).postDelayed(new ScrollToStockRunnable(handler), 200L);
                 }
                 break;
@@ -782,23 +784,23 @@ public class SellerAddProductBinding extends ActivitySellerAddProductBinding imp
             case 8: {
                 SellerAddProductHelper handler = mHandler;
                 if (handler != null) {
-                    ViewGroup section = handler.mContext.getMContentViewBinding().weightInformation;
-                    Intrinsics.b(section, "mContext.mContentViewBinding.weightInformation");
+                    ViewGroup section = handler.getActivity().getBinding().weightInformation;
+                    Intrinsics.checkNotNullExpressionValue(section, "mContext.mContentViewBinding.weightInformation");
                     if (section.getVisibility() == View.VISIBLE) {
-                        ViewGroup shownSection = handler.mContext.getMContentViewBinding().weightInformation;
-                        Intrinsics.b(shownSection, "mContext.mContentViewBinding.weightInformation");
+                        ViewGroup shownSection = handler.getActivity().getBinding().weightInformation;
+                        Intrinsics.checkNotNullExpressionValue(shownSection, "mContext.mContentViewBinding.weightInformation");
                         shownSection.setVisibility(View.GONE);
-                        handler.mContext.getMContentViewBinding().weightHeading
+                        handler.getActivity().getBinding().weightHeading
                                 .setCompoundDrawablesRelativeWithIntrinsicBounds(null, null,
-                                        ContextCompat.getDrawable(handler.mContext, R.drawable.ic_down_arrow_grey_wrapper),
+                                        ContextCompat.getDrawable(handler.getActivity(), R.drawable.ic_down_arrow_grey_wrapper),
                                         null);
                         break;
                     }
-                    ViewGroup hiddenSection = handler.mContext.getMContentViewBinding().weightInformation;
-                    Intrinsics.b(hiddenSection, "mContext.mContentViewBinding.weightInformation");
+                    ViewGroup hiddenSection = handler.getActivity().getBinding().weightInformation;
+                    Intrinsics.checkNotNullExpressionValue(hiddenSection, "mContext.mContentViewBinding.weightInformation");
                     hiddenSection.setVisibility(View.VISIBLE);
-                    AppCompatTextView heading = handler.mContext.getMContentViewBinding().weightHeading;
-                    ViewHelpers.setEndDrawable(handler.mContext, R.drawable.ic_up_arrow_grey_wrapper, heading, null,
+                    AppCompatTextView heading = handler.getActivity().getBinding().weightHeading;
+                    ViewHelpers.setEndDrawable(handler.getActivity(), R.drawable.ic_up_arrow_grey_wrapper, heading, null,
                             null, null).postDelayed(new ScrollToWeightRunnable(handler), 200L);
                 }
                 break;
@@ -806,23 +808,23 @@ public class SellerAddProductBinding extends ActivitySellerAddProductBinding imp
             case 9: {
                 SellerAddProductHelper handler = mHandler;
                 if (handler != null) {
-                    ViewGroup section = handler.mContext.getMContentViewBinding().imagesInformation;
-                    Intrinsics.b(section, "mContext.mContentViewBinding.imagesInformation");
+                    ViewGroup section = handler.getActivity().getBinding().imagesInformation;
+                    Intrinsics.checkNotNullExpressionValue(section, "mContext.mContentViewBinding.imagesInformation");
                     if (section.getVisibility() == View.VISIBLE) {
-                        ViewGroup shownSection = handler.mContext.getMContentViewBinding().imagesInformation;
-                        Intrinsics.b(shownSection, "mContext.mContentViewBinding.imagesInformation");
+                        ViewGroup shownSection = handler.getActivity().getBinding().imagesInformation;
+                        Intrinsics.checkNotNullExpressionValue(shownSection, "mContext.mContentViewBinding.imagesInformation");
                         shownSection.setVisibility(View.GONE);
-                        handler.mContext.getMContentViewBinding().imagesHeading
+                        handler.getActivity().getBinding().imagesHeading
                                 .setCompoundDrawablesRelativeWithIntrinsicBounds(null, null,
-                                        ContextCompat.getDrawable(handler.mContext, R.drawable.ic_down_arrow_grey_wrapper),
+                                        ContextCompat.getDrawable(handler.getActivity(), R.drawable.ic_down_arrow_grey_wrapper),
                                         null);
                         break;
                     }
-                    ViewGroup hiddenSection = handler.mContext.getMContentViewBinding().imagesInformation;
-                    Intrinsics.b(hiddenSection, "mContext.mContentViewBinding.imagesInformation");
+                    ViewGroup hiddenSection = handler.getActivity().getBinding().imagesInformation;
+                    Intrinsics.checkNotNullExpressionValue(hiddenSection, "mContext.mContentViewBinding.imagesInformation");
                     hiddenSection.setVisibility(View.VISIBLE);
-                    AppCompatTextView heading = handler.mContext.getMContentViewBinding().imagesHeading;
-                    ViewHelpers.setEndDrawable(handler.mContext, R.drawable.ic_up_arrow_grey_wrapper, heading, null,
+                    AppCompatTextView heading = handler.getActivity().getBinding().imagesHeading;
+                    ViewHelpers.setEndDrawable(handler.getActivity(), R.drawable.ic_up_arrow_grey_wrapper, heading, null,
                             null, null).postDelayed(new ScrollToImagesRunnable(handler), 200L);
                 }
                 break;
@@ -830,30 +832,30 @@ public class SellerAddProductBinding extends ActivitySellerAddProductBinding imp
             case 10: {
                 SellerAddProductHelper handler = mHandler;
                 if (handler != null) {
-                    handler.addImage();
+                    handler.requestStoragePermissions();
                 }
                 break;
             }
             case 11: {
                 SellerAddProductHelper handler = mHandler;
                 if (handler != null) {
-                    ViewGroup section = handler.mContext.getMContentViewBinding().downloadableInformation;
-                    Intrinsics.b(section, "mContext.mContentViewBin\u2026g.downloadableInformation");
+                    ViewGroup section = handler.getActivity().getBinding().downloadableInformation;
+                    Intrinsics.checkNotNullExpressionValue(section, "mContext.mContentViewBin\u2026g.downloadableInformation");
                     if (section.getVisibility() == View.VISIBLE) {
-                        ViewGroup shownSection = handler.mContext.getMContentViewBinding().downloadableInformation;
-                        Intrinsics.b(shownSection, "mContext.mContentViewBin\u2026g.downloadableInformation");
+                        ViewGroup shownSection = handler.getActivity().getBinding().downloadableInformation;
+                        Intrinsics.checkNotNullExpressionValue(shownSection, "mContext.mContentViewBin\u2026g.downloadableInformation");
                         shownSection.setVisibility(View.GONE);
-                        handler.mContext.getMContentViewBinding().downloadableHeading
+                        handler.getActivity().getBinding().downloadableHeading
                                 .setCompoundDrawablesRelativeWithIntrinsicBounds(null, null,
-                                        ContextCompat.getDrawable(handler.mContext, R.drawable.ic_down_arrow_grey_wrapper),
+                                        ContextCompat.getDrawable(handler.getActivity(), R.drawable.ic_down_arrow_grey_wrapper),
                                         null);
                         break;
                     }
-                    ViewGroup hiddenSection = handler.mContext.getMContentViewBinding().downloadableInformation;
-                    Intrinsics.b(hiddenSection, "mContext.mContentViewBin\u2026g.downloadableInformation");
+                    ViewGroup hiddenSection = handler.getActivity().getBinding().downloadableInformation;
+                    Intrinsics.checkNotNullExpressionValue(hiddenSection, "mContext.mContentViewBin\u2026g.downloadableInformation");
                     hiddenSection.setVisibility(View.VISIBLE);
-                    AppCompatTextView heading = handler.mContext.getMContentViewBinding().downloadableHeading;
-                    ViewHelpers.setEndDrawable(handler.mContext, R.drawable.ic_up_arrow_grey_wrapper, heading, null,
+                    AppCompatTextView heading = handler.getActivity().getBinding().downloadableHeading;
+                    ViewHelpers.setEndDrawable(handler.getActivity(), R.drawable.ic_up_arrow_grey_wrapper, heading, null,
                             null, null).postDelayed(new ScrollToDownloadableRunnable(handler), 200L);
                 }
                 break;
@@ -861,11 +863,11 @@ public class SellerAddProductBinding extends ActivitySellerAddProductBinding imp
             case 12: {
                 SellerAddProductHelper handler = mHandler;
                 if (handler != null) {
-                    // Links live in the activity's mAddProductResponseData, not in this binding's
+                    // Links live in the activity's responseData, not in this binding's
                     // mProductResponse. A missing list is created first, then one empty LinkDatum
                     // is appended as a new row. Without a response or product data, the click ends
                     // in a NullPointerException.
-                    SellerAddProductResponseData responseData = handler.mContext.mAddProductResponseData;
+                    SellerAddProductResponseData responseData = handler.getActivity().getResponseData();
                     AddProductData productData;
                     ArrayList<LinkDatum> linkData;
                     if (responseData != null && (productData = responseData.getProductData()) != null) {
@@ -874,36 +876,36 @@ public class SellerAddProductBinding extends ActivitySellerAddProductBinding imp
                         linkData = null;
                     }
                     if (linkData == null) {
-                        SellerAddProductResponseData currentData = handler.mContext.mAddProductResponseData;
+                        SellerAddProductResponseData currentData = handler.getActivity().getResponseData();
                         if (currentData == null) {
-                            Intrinsics.d();
+                            Intrinsics.throwNpe();
                             throw null;
                         }
                         AddProductData currentProductData = currentData.getProductData();
                         if (currentProductData == null) {
-                            Intrinsics.d();
+                            Intrinsics.throwNpe();
                             throw null;
                         }
                         currentProductData.setLinkData(new ArrayList<>());
                     }
-                    SellerAddProductResponseData currentData = handler.mContext.mAddProductResponseData;
+                    SellerAddProductResponseData currentData = handler.getActivity().getResponseData();
                     if (currentData == null) {
-                        Intrinsics.d();
+                        Intrinsics.throwNpe();
                         throw null;
                     }
                     AddProductData currentProductData = currentData.getProductData();
                     if (currentProductData == null) {
-                        Intrinsics.d();
+                        Intrinsics.throwNpe();
                         throw null;
                     }
                     ArrayList<LinkDatum> currentLinkData = currentProductData.getLinkData();
                     if (currentLinkData == null) {
-                        Intrinsics.d();
+                        Intrinsics.throwNpe();
                         throw null;
                     }
                     currentLinkData.add(new LinkDatum());
-                    RecyclerView linksRv = handler.mContext.getMContentViewBinding().linksRv;
-                    Intrinsics.b(linksRv, "mContext.mContentViewBinding.linksRv");
+                    RecyclerView linksRv = handler.getActivity().getBinding().linksRv;
+                    Intrinsics.checkNotNullExpressionValue(linksRv, "mContext.mContentViewBinding.linksRv");
                     // With no adapter attached, the entry is still added but nothing is redrawn.
                     RecyclerView.Adapter adapter = linksRv.getAdapter();
                     if (adapter != null) {
@@ -918,7 +920,7 @@ public class SellerAddProductBinding extends ActivitySellerAddProductBinding imp
                     // Same as links, but for samples. The list is created only when the response
                     // and product data exist. If the list is still null afterwards, the click ends
                     // in a NullPointerException.
-                    SellerAddProductResponseData responseData = handler.mContext.mAddProductResponseData;
+                    SellerAddProductResponseData responseData = handler.getActivity().getResponseData();
                     AddProductData productData;
                     ArrayList<SampleDatum> sampleData;
                     if (responseData != null && (productData = responseData.getProductData()) != null) {
@@ -927,7 +929,7 @@ public class SellerAddProductBinding extends ActivitySellerAddProductBinding imp
                         sampleData = null;
                     }
                     if (sampleData == null) {
-                        SellerAddProductResponseData currentData = handler.mContext.mAddProductResponseData;
+                        SellerAddProductResponseData currentData = handler.getActivity().getResponseData();
                         if (currentData != null) {
                             AddProductData currentProductData = currentData.getProductData();
                             if (currentProductData != null) {
@@ -935,7 +937,7 @@ public class SellerAddProductBinding extends ActivitySellerAddProductBinding imp
                             }
                         }
                     }
-                    SellerAddProductResponseData currentData = handler.mContext.mAddProductResponseData;
+                    SellerAddProductResponseData currentData = handler.getActivity().getResponseData();
                     AddProductData currentProductData;
                     ArrayList<SampleDatum> currentSampleData;
                     if (currentData != null && (currentProductData = currentData.getProductData()) != null) {
@@ -944,12 +946,12 @@ public class SellerAddProductBinding extends ActivitySellerAddProductBinding imp
                         currentSampleData = null;
                     }
                     if (currentSampleData == null) {
-                        Intrinsics.d();
+                        Intrinsics.throwNpe();
                         throw null;
                     }
                     currentSampleData.add(new SampleDatum());
-                    RecyclerView samplesRv = handler.mContext.getMContentViewBinding().samplesRv;
-                    Intrinsics.b(samplesRv, "mContext.mContentViewBinding.samplesRv");
+                    RecyclerView samplesRv = handler.getActivity().getBinding().samplesRv;
+                    Intrinsics.checkNotNullExpressionValue(samplesRv, "mContext.mContentViewBinding.samplesRv");
                     RecyclerView.Adapter adapter = samplesRv.getAdapter();
                     if (adapter != null) {
                         adapter.notifyDataSetChanged();
@@ -960,23 +962,23 @@ public class SellerAddProductBinding extends ActivitySellerAddProductBinding imp
             case 14: {
                 SellerAddProductHelper handler = mHandler;
                 if (handler != null) {
-                    ViewGroup section = handler.mContext.getMContentViewBinding().seoInformation;
-                    Intrinsics.b(section, "mContext.mContentViewBinding.seoInformation");
+                    ViewGroup section = handler.getActivity().getBinding().seoInformation;
+                    Intrinsics.checkNotNullExpressionValue(section, "mContext.mContentViewBinding.seoInformation");
                     if (section.getVisibility() == View.VISIBLE) {
-                        ViewGroup shownSection = handler.mContext.getMContentViewBinding().seoInformation;
-                        Intrinsics.b(shownSection, "mContext.mContentViewBinding.seoInformation");
+                        ViewGroup shownSection = handler.getActivity().getBinding().seoInformation;
+                        Intrinsics.checkNotNullExpressionValue(shownSection, "mContext.mContentViewBinding.seoInformation");
                         shownSection.setVisibility(View.GONE);
-                        handler.mContext.getMContentViewBinding().seoHeading
+                        handler.getActivity().getBinding().seoHeading
                                 .setCompoundDrawablesRelativeWithIntrinsicBounds(null, null,
-                                        ContextCompat.getDrawable(handler.mContext, R.drawable.ic_down_arrow_grey_wrapper),
+                                        ContextCompat.getDrawable(handler.getActivity(), R.drawable.ic_down_arrow_grey_wrapper),
                                         null);
                         break;
                     }
-                    ViewGroup hiddenSection = handler.mContext.getMContentViewBinding().seoInformation;
-                    Intrinsics.b(hiddenSection, "mContext.mContentViewBinding.seoInformation");
+                    ViewGroup hiddenSection = handler.getActivity().getBinding().seoInformation;
+                    Intrinsics.checkNotNullExpressionValue(hiddenSection, "mContext.mContentViewBinding.seoInformation");
                     hiddenSection.setVisibility(View.VISIBLE);
-                    AppCompatTextView heading = handler.mContext.getMContentViewBinding().seoHeading;
-                    ViewHelpers.setEndDrawable(handler.mContext, R.drawable.ic_up_arrow_grey_wrapper, heading, null,
+                    AppCompatTextView heading = handler.getActivity().getBinding().seoHeading;
+                    ViewHelpers.setEndDrawable(handler.getActivity(), R.drawable.ic_up_arrow_grey_wrapper, heading, null,
                             null, null).postDelayed(new ScrollToSeoRunnable(handler), 200L);
                 }
                 break;
@@ -984,23 +986,23 @@ public class SellerAddProductBinding extends ActivitySellerAddProductBinding imp
             case 15: {
                 SellerAddProductHelper handler = mHandler;
                 if (handler != null) {
-                    ViewGroup section = handler.mContext.getMContentViewBinding().relatedProductsInformation;
-                    Intrinsics.b(section, "mContext.mContentViewBin\u2026elatedProductsInformation");
+                    ViewGroup section = handler.getActivity().getBinding().relatedProductsInformation;
+                    Intrinsics.checkNotNullExpressionValue(section, "mContext.mContentViewBin\u2026elatedProductsInformation");
                     if (section.getVisibility() == View.VISIBLE) {
-                        ViewGroup shownSection = handler.mContext.getMContentViewBinding().relatedProductsInformation;
-                        Intrinsics.b(shownSection, "mContext.mContentViewBin\u2026elatedProductsInformation");
+                        ViewGroup shownSection = handler.getActivity().getBinding().relatedProductsInformation;
+                        Intrinsics.checkNotNullExpressionValue(shownSection, "mContext.mContentViewBin\u2026elatedProductsInformation");
                         shownSection.setVisibility(View.GONE);
-                        handler.mContext.getMContentViewBinding().relatedProductsHeading
+                        handler.getActivity().getBinding().relatedProductsHeading
                                 .setCompoundDrawablesRelativeWithIntrinsicBounds(null, null,
-                                        ContextCompat.getDrawable(handler.mContext, R.drawable.ic_down_arrow_grey_wrapper),
+                                        ContextCompat.getDrawable(handler.getActivity(), R.drawable.ic_down_arrow_grey_wrapper),
                                         null);
                         break;
                     }
-                    ViewGroup hiddenSection = handler.mContext.getMContentViewBinding().relatedProductsInformation;
-                    Intrinsics.b(hiddenSection, "mContext.mContentViewBin\u2026elatedProductsInformation");
+                    ViewGroup hiddenSection = handler.getActivity().getBinding().relatedProductsInformation;
+                    Intrinsics.checkNotNullExpressionValue(hiddenSection, "mContext.mContentViewBin\u2026elatedProductsInformation");
                     hiddenSection.setVisibility(View.VISIBLE);
-                    AppCompatTextView heading = handler.mContext.getMContentViewBinding().relatedProductsHeading;
-                    ViewHelpers.setEndDrawable(handler.mContext, R.drawable.ic_up_arrow_grey_wrapper, heading, null,
+                    AppCompatTextView heading = handler.getActivity().getBinding().relatedProductsHeading;
+                    ViewHelpers.setEndDrawable(handler.getActivity(), R.drawable.ic_up_arrow_grey_wrapper, heading, null,
                             null, null).postDelayed(new ScrollToRelatedRunnable(handler), 200L);
                 }
                 break;
@@ -1010,30 +1012,30 @@ public class SellerAddProductBinding extends ActivitySellerAddProductBinding imp
                 if (handler != null) {
                     // The strings "related", "upsell" and "crosssell" are the only thing telling
                     // the three product pickers apart in these calls.
-                    handler.selectProducts("related");
+                    handler.openCollection("related");
                 }
                 break;
             }
             case 17: {
                 SellerAddProductHelper handler = mHandler;
                 if (handler != null) {
-                    ViewGroup section = handler.mContext.getMContentViewBinding().upsellProductsInformation;
-                    Intrinsics.b(section, "mContext.mContentViewBin\u2026upsellProductsInformation");
+                    ViewGroup section = handler.getActivity().getBinding().upsellProductsInformation;
+                    Intrinsics.checkNotNullExpressionValue(section, "mContext.mContentViewBin\u2026upsellProductsInformation");
                     if (section.getVisibility() == View.VISIBLE) {
-                        ViewGroup shownSection = handler.mContext.getMContentViewBinding().upsellProductsInformation;
-                        Intrinsics.b(shownSection, "mContext.mContentViewBin\u2026upsellProductsInformation");
+                        ViewGroup shownSection = handler.getActivity().getBinding().upsellProductsInformation;
+                        Intrinsics.checkNotNullExpressionValue(shownSection, "mContext.mContentViewBin\u2026upsellProductsInformation");
                         shownSection.setVisibility(View.GONE);
-                        handler.mContext.getMContentViewBinding().upsellProductsHeading
+                        handler.getActivity().getBinding().upsellProductsHeading
                                 .setCompoundDrawablesRelativeWithIntrinsicBounds(null, null,
-                                        ContextCompat.getDrawable(handler.mContext, R.drawable.ic_down_arrow_grey_wrapper),
+                                        ContextCompat.getDrawable(handler.getActivity(), R.drawable.ic_down_arrow_grey_wrapper),
                                         null);
                         break;
                     }
-                    ViewGroup hiddenSection = handler.mContext.getMContentViewBinding().upsellProductsInformation;
-                    Intrinsics.b(hiddenSection, "mContext.mContentViewBin\u2026upsellProductsInformation");
+                    ViewGroup hiddenSection = handler.getActivity().getBinding().upsellProductsInformation;
+                    Intrinsics.checkNotNullExpressionValue(hiddenSection, "mContext.mContentViewBin\u2026upsellProductsInformation");
                     hiddenSection.setVisibility(View.VISIBLE);
-                    AppCompatTextView heading = handler.mContext.getMContentViewBinding().upsellProductsHeading;
-                    ViewHelpers.setEndDrawable(handler.mContext, R.drawable.ic_up_arrow_grey_wrapper, heading, null,
+                    AppCompatTextView heading = handler.getActivity().getBinding().upsellProductsHeading;
+                    ViewHelpers.setEndDrawable(handler.getActivity(), R.drawable.ic_up_arrow_grey_wrapper, heading, null,
                             null, null).postDelayed(new ScrollToUpsellRunnable(handler), 200L);
                 }
                 break;
@@ -1041,30 +1043,30 @@ public class SellerAddProductBinding extends ActivitySellerAddProductBinding imp
             case 18: {
                 SellerAddProductHelper handler = mHandler;
                 if (handler != null) {
-                    handler.selectProducts("upsell");
+                    handler.openCollection("upsell");
                 }
                 break;
             }
             case 19: {
                 SellerAddProductHelper handler = mHandler;
                 if (handler != null) {
-                    ViewGroup section = handler.mContext.getMContentViewBinding().crossSellProductsInformation;
-                    Intrinsics.b(section, "mContext.mContentViewBin\u2026ssSellProductsInformation");
+                    ViewGroup section = handler.getActivity().getBinding().crossSellProductsInformation;
+                    Intrinsics.checkNotNullExpressionValue(section, "mContext.mContentViewBin\u2026ssSellProductsInformation");
                     if (section.getVisibility() == View.VISIBLE) {
-                        ViewGroup shownSection = handler.mContext.getMContentViewBinding().crossSellProductsInformation;
-                        Intrinsics.b(shownSection, "mContext.mContentViewBin\u2026ssSellProductsInformation");
+                        ViewGroup shownSection = handler.getActivity().getBinding().crossSellProductsInformation;
+                        Intrinsics.checkNotNullExpressionValue(shownSection, "mContext.mContentViewBin\u2026ssSellProductsInformation");
                         shownSection.setVisibility(View.GONE);
-                        handler.mContext.getMContentViewBinding().crossSellProductsHeading
+                        handler.getActivity().getBinding().crossSellProductsHeading
                                 .setCompoundDrawablesRelativeWithIntrinsicBounds(null, null,
-                                        ContextCompat.getDrawable(handler.mContext, R.drawable.ic_down_arrow_grey_wrapper),
+                                        ContextCompat.getDrawable(handler.getActivity(), R.drawable.ic_down_arrow_grey_wrapper),
                                         null);
                         break;
                     }
-                    ViewGroup hiddenSection = handler.mContext.getMContentViewBinding().crossSellProductsInformation;
-                    Intrinsics.b(hiddenSection, "mContext.mContentViewBin\u2026ssSellProductsInformation");
+                    ViewGroup hiddenSection = handler.getActivity().getBinding().crossSellProductsInformation;
+                    Intrinsics.checkNotNullExpressionValue(hiddenSection, "mContext.mContentViewBin\u2026ssSellProductsInformation");
                     hiddenSection.setVisibility(View.VISIBLE);
-                    AppCompatTextView heading = handler.mContext.getMContentViewBinding().crossSellProductsHeading;
-                    ViewHelpers.setEndDrawable(handler.mContext, R.drawable.ic_up_arrow_grey_wrapper, heading, null,
+                    AppCompatTextView heading = handler.getActivity().getBinding().crossSellProductsHeading;
+                    ViewHelpers.setEndDrawable(handler.getActivity(), R.drawable.ic_up_arrow_grey_wrapper, heading, null,
                             null, null).postDelayed(new ScrollToCrossSellRunnable(handler), 200L);
                 }
                 break;
@@ -1072,7 +1074,7 @@ public class SellerAddProductBinding extends ActivitySellerAddProductBinding imp
             case 20: {
                 SellerAddProductHelper handler = mHandler;
                 if (handler != null) {
-                    handler.selectProducts("crosssell");
+                    handler.openCollection("crosssell");
                 }
                 break;
             }
@@ -1082,7 +1084,7 @@ public class SellerAddProductBinding extends ActivitySellerAddProductBinding imp
                 // be null.
                 SellerAddProductResponseData productResponse = mProductResponse;
                 if (handler != null && productResponse != null) {
-                    handler.saveProduct(productResponse.getProductData());
+                    handler.saveProduct2(productResponse.getProductData());
                 }
                 break;
             }
@@ -1422,81 +1424,81 @@ public class SellerAddProductBinding extends ActivitySellerAddProductBinding imp
             this.selectCategoryBtn.setOnClickListener(selectCategoryClick);
             this.crossSellProductsHeading.setOnClickListener(crossSellHeadingClick);
             this.addUpsellProductsBtn.setOnClickListener(addUpsellProductsClick);
-            BindingAdapterUtils.setTextWatcher(this.descriptionEt, null, null, null, descriptionEtAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.descriptionEt, null, null, null, descriptionEtAttrChanged);
             TextInputLayout descriptionLayout = this.descriptionTil;
-            BindingUtils.setInputHint(descriptionLayout,
+            BindingAdapters.setInputHint(descriptionLayout,
                     descriptionLayout.getResources().getString(R.string.description));
             this.downloadableHeading.setOnClickListener(downloadableHeadingClick);
-            BindingAdapterUtils.setOnItemSelectedListener(this.featuredProductSp, null, null,
+            AdapterViewBindingAdapter.setOnItemSelectedListener(this.featuredProductSp, null, null,
                     featuredProductSpAttrChanged);
             this.imagesHeading.setOnClickListener(imagesHeadingClick);
             AppCompatTextView attributeSetView = this.attributeSetLabel;
-            BindingUtils.setLabelText(attributeSetView,
+            BindingAdapters.setLabelText(attributeSetView,
                     attributeSetView.getResources().getString(R.string.attribute_set_colon));
             AppCompatTextView stockAvailabilityView = this.stockAvailabilityLabel;
-            BindingUtils.setLabelText(stockAvailabilityView,
+            BindingAdapters.setLabelText(stockAvailabilityView,
                     stockAvailabilityView.getResources().getString(R.string.stock_availability_colon));
             AppCompatTextView visibilityView = this.visibilityLabel;
-            BindingUtils.setLabelText(visibilityView,
+            BindingAdapters.setLabelText(visibilityView,
                     visibilityView.getResources().getString(R.string.visibility_colon));
             AppCompatTextView taxClassView = this.taxClassLabel;
-            BindingUtils.setLabelText(taxClassView, taxClassView.getResources().getString(R.string.tax_class_colon));
+            BindingAdapters.setLabelText(taxClassView, taxClassView.getResources().getString(R.string.tax_class_colon));
             AppCompatTextView productTypeView = this.productTypeLabel;
-            BindingUtils.setLabelText(productTypeView,
+            BindingAdapters.setLabelText(productTypeView,
                     productTypeView.getResources().getString(R.string.product_type_colon));
-            BindingAdapterUtils.setListeners(this.downloadableProductFlag, null, downloadableProductFlagAttrChanged);
-            BindingAdapterUtils.setListeners(this.purchasedSeparatelySwitch, null,
+            CompoundButtonBindingAdapter.setListeners(this.downloadableProductFlag, null, downloadableProductFlagAttrChanged);
+            CompoundButtonBindingAdapter.setListeners(this.purchasedSeparatelySwitch, null,
                     purchasedSeparatelySwitchAttrChanged);
             this.addLinkBtn.setOnClickListener(addLinkClick);
             this.addSampleBtn.setOnClickListener(addSampleClick);
-            BindingAdapterUtils.setTextWatcher(this.metaDescriptionEt, null, null, null, metaDescriptionEtAttrChanged);
-            BindingAdapterUtils.setTextWatcher(this.metaKeywordEt, null, null, null, metaKeywordEtAttrChanged);
-            BindingAdapterUtils.setTextWatcher(this.metaTitleEt, null, null, null, metaTitleEtAttrChanged);
-            BindingAdapterUtils.setTextWatcher(this.priceEt, null, null, null, priceEtAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.metaDescriptionEt, null, null, null, metaDescriptionEtAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.metaKeywordEt, null, null, null, metaKeywordEtAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.metaTitleEt, null, null, null, metaTitleEtAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.priceEt, null, null, null, priceEtAttrChanged);
             this.productCategoryHeading.setOnClickListener(categoryHeadingClick);
-            BindingAdapterUtils.setTextWatcher(this.productNameEt, null, null, null, productNameEtAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.productNameEt, null, null, null, productNameEtAttrChanged);
             TextInputLayout productNameLayout = this.productNameTil;
-            BindingUtils.setInputHint(productNameLayout,
+            BindingAdapters.setInputHint(productNameLayout,
                     productNameLayout.getResources().getString(R.string.product_name));
             this.purchaseLimitHeading.setOnClickListener(purchaseLimitHeadingClick);
-            BindingAdapterUtils.setTextWatcher(this.purchaseLimitEt, null, null, null, purchaseLimitEtAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.purchaseLimitEt, null, null, null, purchaseLimitEtAttrChanged);
             this.addRelatedProductsBtn.setOnClickListener(addRelatedProductsClick);
             this.relatedProductsHeading.setOnClickListener(relatedHeadingClick);
             this.seoHeading.setOnClickListener(seoHeadingClick);
-            BindingAdapterUtils.setTextWatcher(this.shortDescriptionEt, null, null, null,
+            TextViewBindingAdapter.setTextWatcher(this.shortDescriptionEt, null, null, null,
                     shortDescriptionEtAttrChanged);
-            BindingAdapterUtils.setTextWatcher(this.skuEt, null, null, null, skuEtAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.skuEt, null, null, null, skuEtAttrChanged);
             TextInputLayout skuLayout = this.skuTil;
-            BindingUtils.setInputHint(skuLayout, skuLayout.getResources().getString(R.string.sku));
-            BindingAdapterUtils.setTextWatcher(this.specialPriceEt, null, null, null, specialPriceEtAttrChanged);
+            BindingAdapters.setInputHint(skuLayout, skuLayout.getResources().getString(R.string.sku));
+            TextViewBindingAdapter.setTextWatcher(this.specialPriceEt, null, null, null, specialPriceEtAttrChanged);
             // Each date field gets both a click listener and a text watcher. The click goes to
-            // pickDate, and the watcher writes whatever text the field then holds back into the
+            // showDatePicker, and the watcher writes whatever text the field then holds back into the
             // product data.
             this.specialPriceFromEt.setOnClickListener(specialPriceFromClick);
-            BindingAdapterUtils.setTextWatcher(this.specialPriceFromEt, null, null, null,
+            TextViewBindingAdapter.setTextWatcher(this.specialPriceFromEt, null, null, null,
                     specialPriceFromEtAttrChanged);
             this.specialPriceToEt.setOnClickListener(specialPriceToClick);
-            BindingAdapterUtils.setTextWatcher(this.specialPriceToEt, null, null, null, specialPriceToEtAttrChanged);
-            BindingAdapterUtils.setTextWatcher(this.stockCountEt, null, null, null, stockCountEtAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.specialPriceToEt, null, null, null, specialPriceToEtAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.stockCountEt, null, null, null, stockCountEtAttrChanged);
             TextInputLayout stockCountLayout = this.stockCountTil;
-            BindingUtils.setInputHint(stockCountLayout,
+            BindingAdapters.setInputHint(stockCountLayout,
                     stockCountLayout.getResources().getString(R.string.stock_count));
             this.stockHeading.setOnClickListener(stockHeadingClick);
             this.saveBtn.setOnClickListener(saveClick);
-            BindingAdapterUtils.setTextWatcher(this.titleOfLinkEt, null, null, null, titleOfLinkEtAttrChanged);
-            BindingAdapterUtils.setTextWatcher(this.titleOfSampleEt, null, null, null, titleOfSampleEtAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.titleOfLinkEt, null, null, null, titleOfLinkEtAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.titleOfSampleEt, null, null, null, titleOfSampleEtAttrChanged);
             this.addCrossSellProductsBtn.setOnClickListener(addCrossSellProductsClick);
             this.upsellProductsHeading.setOnClickListener(upsellHeadingClick);
-            BindingAdapterUtils.setTextWatcher(this.weightEt, null, null, null, weightEtAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.weightEt, null, null, null, weightEtAttrChanged);
             this.weightHeading.setOnClickListener(weightHeadingClick);
-            BindingAdapterUtils.setListeners(this.productHasWeightSwitch, null, productHasWeightSwitchAttrChanged);
+            CompoundButtonBindingAdapter.setListeners(this.productHasWeightSwitch, null, productHasWeightSwitchAttrChanged);
         }
         if ((dirtyFlags & 0x202L) != 0L) {
             // purchaseLimitVisibility drives both the heading and its section, so turning purchase
             // limits off hides that section even while it is expanded. For cross-sell, related and
             // upsell, only the heading is hidden here.
             this.crossSellProductsHeading.setVisibility(crossSellVisibility);
-            BindingUtils.setInputHint(this.priceTil, priceHint);
+            BindingAdapters.setInputHint(this.priceTil, priceHint);
             this.purchaseLimitHeading.setVisibility(purchaseLimitVisibility);
             this.productPurchaseLimitInformation.setVisibility(purchaseLimitVisibility);
             this.relatedProductsHeading.setVisibility(relatedVisibility);
@@ -1507,31 +1509,31 @@ public class SellerAddProductBinding extends ActivitySellerAddProductBinding imp
             // the busy flag further down.
             this.saveBtn.setVisibility(contentVisibility);
             this.upsellProductsHeading.setVisibility(upsellVisibility);
-            BindingUtils.setInputHint(this.weightTil, weightHint);
+            BindingAdapters.setInputHint(this.weightTil, weightHint);
         }
         if ((dirtyFlags & 0x203L) != 0L) {
-            BindingAdapterUtils.setText(this.descriptionEt, description);
-            BindingAdapterUtils.setChecked(this.purchasedSeparatelySwitch, purchasedSeparatelyBoolean);
-            BindingAdapterUtils.setText(this.metaDescriptionEt, metaDescription);
-            BindingAdapterUtils.setText(this.metaKeywordEt, metaKeyword);
-            BindingAdapterUtils.setText(this.metaTitleEt, metaTitle);
-            BindingAdapterUtils.setText(this.priceEt, price);
-            BindingAdapterUtils.setText(this.productNameEt, name);
-            BindingAdapterUtils.setText(this.purchaseLimitEt, mpProductCartLimit);
-            BindingAdapterUtils.setText(this.shortDescriptionEt, shortDescription);
-            BindingAdapterUtils.setText(this.skuEt, sku);
-            BindingAdapterUtils.setText(this.specialPriceEt, specialPrice);
-            BindingAdapterUtils.setText(this.specialPriceFromEt, specialFromDate);
-            BindingAdapterUtils.setText(this.specialPriceToEt, specialToDate);
-            BindingAdapterUtils.setChecked(this.statusDisabledRb, statusDisabled);
-            BindingAdapterUtils.setChecked(this.statusEnabledRb, statusEnabled);
-            BindingAdapterUtils.setText(this.stockCountEt, qty);
-            BindingAdapterUtils.setText(this.titleOfLinkEt, linksTitle);
-            BindingAdapterUtils.setText(this.titleOfSampleEt, samplesTitle);
-            BindingAdapterUtils.setText(this.weightEt, weight);
+            TextViewBindingAdapter.setText(this.descriptionEt, description);
+            CompoundButtonBindingAdapter.setChecked(this.purchasedSeparatelySwitch, purchasedSeparatelyBoolean);
+            TextViewBindingAdapter.setText(this.metaDescriptionEt, metaDescription);
+            TextViewBindingAdapter.setText(this.metaKeywordEt, metaKeyword);
+            TextViewBindingAdapter.setText(this.metaTitleEt, metaTitle);
+            TextViewBindingAdapter.setText(this.priceEt, price);
+            TextViewBindingAdapter.setText(this.productNameEt, name);
+            TextViewBindingAdapter.setText(this.purchaseLimitEt, mpProductCartLimit);
+            TextViewBindingAdapter.setText(this.shortDescriptionEt, shortDescription);
+            TextViewBindingAdapter.setText(this.skuEt, sku);
+            TextViewBindingAdapter.setText(this.specialPriceEt, specialPrice);
+            TextViewBindingAdapter.setText(this.specialPriceFromEt, specialFromDate);
+            TextViewBindingAdapter.setText(this.specialPriceToEt, specialToDate);
+            CompoundButtonBindingAdapter.setChecked(this.statusDisabledRb, statusDisabled);
+            CompoundButtonBindingAdapter.setChecked(this.statusEnabledRb, statusEnabled);
+            TextViewBindingAdapter.setText(this.stockCountEt, qty);
+            TextViewBindingAdapter.setText(this.titleOfLinkEt, linksTitle);
+            TextViewBindingAdapter.setText(this.titleOfSampleEt, samplesTitle);
+            TextViewBindingAdapter.setText(this.weightEt, weight);
         }
         if ((dirtyFlags & 0x243L) != 0L) {
-            BindingAdapterUtils.setSelectedItemPosition(this.featuredProductSp, featuredProduct);
+            AdapterViewBindingAdapter.setSelectedItemPosition(this.featuredProductSp, featuredProduct);
         }
         // Visibility pairs share one value: the status label with the status radio group, and the
         // product type label with its layout.
@@ -1542,7 +1544,7 @@ public class SellerAddProductBinding extends ActivitySellerAddProductBinding imp
             this.statusRg.setVisibility(editOnlyVisibility);
         }
         if ((dirtyFlags & 0x303L) != 0L) {
-            BindingAdapterUtils.setChecked(this.downloadableProductFlag, downloadableProduct);
+            CompoundButtonBindingAdapter.setChecked(this.downloadableProductFlag, downloadableProduct);
             this.downloadableCard.setVisibility(downloadableVisibility);
         }
         if ((0x220L & dirtyFlags) != 0L) {
@@ -1552,7 +1554,7 @@ public class SellerAddProductBinding extends ActivitySellerAddProductBinding imp
         if ((dirtyFlags & 0x283L) != 0L) {
             // The weight field is editable only while the has-weight switch is on.
             this.weightEt.setEnabled(productHasWeight);
-            BindingAdapterUtils.setChecked(this.productHasWeightSwitch, productHasWeight);
+            CompoundButtonBindingAdapter.setChecked(this.productHasWeightSwitch, productHasWeight);
         }
     }
 

@@ -15,12 +15,11 @@ import android.widget.EditText
 import android.widget.Toast
 import androidx.appcompat.app.AlertDialog
 import androidx.core.content.ContextCompat
-import app.core.network.ResponseSubscriber
-import app.core.network.RetrofitProvider
-import app.core.utils.DialogOkListener
-import app.core.utils.ErrorMessages
-import app.core.utils.helpers.AppUtils
-import app.core.utils.views.CollectionUtils
+import com.rentalor.ecom.network.ResponseSubscriber
+import com.rentalor.ecom.network.RetrofitProvider
+import com.rentalor.ecom.helpers.ErrorMessages
+import com.rentalor.ecom.helpers.AppUtils
+import app.utils.CustomerListHelpers.CollectionUtils
 import app.media.ImagePicker
 import app.seller.fragments.CollectionFragment
 import com.rentalor.ecommp.activities.SellerAddProductActivity
@@ -131,16 +130,16 @@ class SellerAddProductHelper(val activity: SellerAddProductActivity) {
 		val isValidated = addProductRequestData!!.isFormValidated(activity)
 		if (isValidated) {
 			// Status is 1 when "yes" is checked, otherwise 2.
-			addProductRequestData.setStatus(if (activity.binding.statusRadioBtnYes.isChecked) 1 else 2)
-			CollectionUtils.hideKeyboard(activity)
+			addProductRequestData.setStatus(if (activity.binding.statusEnabledRb.isChecked) 1 else 2)
+			CollectionUtils.hideKeyboard(activity.window.decorView)
 			// Loading is cleared in onNext and in handleError.
-			activity.binding.isLoading = true
+			activity.binding.setDownloadableFlag(true)
 			val productId: String? = activity.productId
 			val imagesData = activity.responseData!!.getImagesData()
-			val objectObservable = RetrofitProvider.retrofit!!.create(MpApiDetails::class.java)
+			val objectObservable = RetrofitProvider.instance.retrofit()!!.create(MpApiDetails::class.java)
 				.saveProduct(
-					AppUtils.getUserId(activity),
-					AppUtils.getAccessToken(activity),
+					AppUtils.getCustomerId(activity),
+					AppUtils.getToken(activity),
 					productId,
 					addProductRequestData.getType(),
 					addProductRequestData.getStatus(),
@@ -189,14 +188,14 @@ class SellerAddProductHelper(val activity: SellerAddProductActivity) {
 				
 				override fun onNext(responseData: SaveProductResponseData) {
 					super.onNext(responseData)
-					activity.binding.isLoading = false
-					val success = responseData.getSuccess()
+					activity.binding.setDownloadableFlag(false)
+					val success = responseData.success
 					if (success) {
 						// RESULT_OK is set only when the screen was opened with a productId extra.
 						if (activity.intent.hasExtra("productId")) {
 							activity.setResult(Activity.RESULT_OK, Intent())
 						}
-						val message: CharSequence = responseData.getMessage()
+						val message: CharSequence = responseData.message
 						if (message.isNotEmpty()) {
 							// Cancelling the previous toast stops messages from queueing up.
 							activity.mToast?.cancel()
@@ -213,7 +212,7 @@ class SellerAddProductHelper(val activity: SellerAddProductActivity) {
 						// Failure shows a non-cancelable dialog, skipped if another custom dialog
 						// is already showing.
 						val title: String? = activity.getString(R.string.error)
-						val message: String? = responseData.getMessage()
+						val message: String? = responseData.message
 						val positiveText: String? = activity.getString(R.string.ok)
 						if (title != null && message != null) {
 							if (activity.mCustomDialog?.isShowing == true) {
@@ -224,9 +223,9 @@ class SellerAddProductHelper(val activity: SellerAddProductActivity) {
 							builder.setMessage(message)
 							builder.setCancelable(false)
 							if (positiveText != null) {
-								builder.setPositiveButton(positiveText, ErrorOkClickListener)
+								builder.setPositiveButton(positiveText, DismissClickListener)
 							} else {
-								builder.setPositiveButton(activity.resources.getString(R.string.ok), DialogOkListener)
+								builder.setPositiveButton(activity.resources.getString(R.string.ok), DismissClickListener)
 							}
 							activity.mCustomDialog = builder.create()
 							activity.mCustomDialog?.show()
@@ -243,7 +242,7 @@ class SellerAddProductHelper(val activity: SellerAddProductActivity) {
 		 * retry and close.
 		 */
 		fun handleError(helper: SellerAddProductHelper, e: Throwable) {
-			helper.activity.binding.isLoading = false
+			helper.activity.binding.setDownloadableFlag(false)
 			val activity = helper.activity
 			val manager = activity.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
 			val info = manager.activeNetworkInfo
@@ -253,7 +252,7 @@ class SellerAddProductHelper(val activity: SellerAddProductActivity) {
 				return
 			}
 			val title: String? = activity.getString(R.string.oops)
-			val message: String? = ErrorMessages.errorMessage(activity, e)
+			val message: String? = ErrorMessages.getMessage(activity, e)
 			val positiveText: String? = activity.getString(R.string.try_again)
 			val retryListener = RetryClickListener(helper)
 			val negativeText: String? = activity.getString(R.string.close)
@@ -270,10 +269,10 @@ class SellerAddProductHelper(val activity: SellerAddProductActivity) {
 				if (positiveText != null) {
 					builder.setPositiveButton(positiveText, retryListener)
 				} else {
-					builder.setPositiveButton(activity.resources.getString(R.string.ok), DialogOkListener)
+					builder.setPositiveButton(activity.resources.getString(R.string.ok), DismissClickListener)
 				}
 				if (negativeText != null) {
-					builder.setNegativeButton(negativeText, CloseClickListener)
+					builder.setNegativeButton(negativeText, DismissClickListener)
 				}
 				activity.mCustomDialog = builder.create()
 				activity.mCustomDialog?.show()
@@ -286,7 +285,7 @@ class SellerAddProductHelper(val activity: SellerAddProductActivity) {
 	 * restores the form.
 	 */
 	fun openCollection(collectionType: String) {
-		CollectionUtils.hideKeyboard(activity)
+		CollectionUtils.hideKeyboard(activity.window.decorView)
 		val ft = activity.supportFragmentManager
 		val googleMapsFragment = CollectionFragment()
 		val args = Bundle()
