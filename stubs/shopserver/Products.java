@@ -136,8 +136,8 @@ public final class Products {
     }
     int start = body.indexOf("\r\n\r\n", name) + 4;
     String headers = body.substring(name, start);
-    String type = headers.contains("Content-Type: ")
-        ? headers.substring(headers.indexOf("Content-Type: ") + 14).trim() : "application/octet-stream";
+    int typeAt = headers.indexOf("Content-Type: ");
+    String type = typeAt < 0 ? "application/octet-stream" : headers.substring(typeAt + 14, headers.indexOf("\r\n", typeAt));
     String file = "/" + (uploads.size() + 1) + "-" + body.substring(name + 10, body.indexOf('"', name + 10));
     byte[] bytes = body.substring(start, body.lastIndexOf("\r\n--")).getBytes(StandardCharsets.ISO_8859_1);
     uploads.put(file, bytes);
