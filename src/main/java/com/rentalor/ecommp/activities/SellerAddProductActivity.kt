@@ -64,7 +64,7 @@ class SellerAddProductActivity : BaseActivity(), OnDetachInterface {
         binding.linksRv.adapter = DownloadableRvAdapter { responseData?.productData?.linkData }
         binding.samplesRv.adapter = DownloadableRvAdapter { responseData?.productData?.sampleData }
         binding.categoryRv.adapter = ChosenCategoriesAdapter()
-        onFragmentDetached()
+        showProduct()
         loadFormData()
     }
 
@@ -84,7 +84,7 @@ class SellerAddProductActivity : BaseActivity(), OnDetachInterface {
                         categories = t.categories
                         binding.setNameOfStatus(if (productId == null) 0 else 1)
                         binding.setProductResponse(t)
-                        onFragmentDetached()
+                        showProduct()
                     } else {
                         onFailureResponse(t)
                         showLoadError(t.message)
@@ -114,8 +114,11 @@ class SellerAddProductActivity : BaseActivity(), OnDetachInterface {
     /** A saved product is shown as the server now has it, to edit further. */
     fun onProductSaved() = loadFormData()
 
-    /** After a fragment over the form closed (and at the start): the form shows the product's data again. */
-    override fun onFragmentDetached() {
+    /** A fragment over the form has closed: the form shows what it changed. */
+    override fun onFragmentDetached() = showProduct()
+
+    /** The title, and the form with the product's data, its image tiles and its lists. */
+    private fun showProduct() {
         supportActionBar?.title = getString(if (productId == null) R.string.add_new_product else R.string.edit_product)
         responseData?.notifyChange()
         val images = responseData?.productData?.mediaGallery ?: ArrayList()
@@ -156,7 +159,7 @@ class SellerAddProductActivity : BaseActivity(), OnDetachInterface {
                     binding.setDownloadableFlag(false)
                     if (t.success) {
                         responseData!!.productData!!.mediaGallery.add(MediaGallery(t.file, t.url))
-                        onFragmentDetached()
+                        showProduct()
                     } else {
                         onFailureResponse(t)
                         showUploadError(t.message)
