@@ -118,6 +118,7 @@ public final class ShopServer {
   public final Map<String, Customer> customers = new LinkedHashMap<>();
   public final Reviews reviews;
   public final Checkout checkout;
+  public final Products productForms;
   /**
    * The shop's products: maps with at least id, sellerId, name, sku, price, qty, status (1
    * enabled, 2 disabled) and createdAt (yyyy-MM-dd). The seller screens save and list them.
@@ -183,6 +184,7 @@ public final class ShopServer {
     reviews = new Reviews(this);
     new SellerLists(this);
     checkout = new Checkout(this);
+    productForms = new Products(this);
     server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
     server.createContext("/", this::serve);
     server.start();

@@ -15,6 +15,8 @@ import app.seller.binding.SellerOrdersFilterBinding;
 import app.seller.binding.SellerProductsFilterDialogBinding;
 import app.seller.binding.CustomerQuoteFormBinding;
 import app.databinding2.FragmentNotificationSettingsBinding;
+import app.seller.binding.ProductImageItemBinding;
+import app.seller.binding.SellerAddProductBinding;
 
 /**
  * Data binding mapper for the layouts that AppDataBinderMapper does not map: the seller screens'
@@ -32,6 +34,8 @@ public class SellerDataBinderMapper extends DataBinderMapper {
     layoutIds.put(R.layout.fragment_seller_products_filter, 4);
     layoutIds.put(R.layout.fragment_customer_quote_form, 5);
     layoutIds.put(R.layout.fragment_notification_settings, 6);
+    layoutIds.put(R.layout.activity_seller_add_product, 7);
+    layoutIds.put(R.layout.item_product_image, 8);
   }
 
   @Override
@@ -79,6 +83,18 @@ public class SellerDataBinderMapper extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_notification_settings is invalid. Received: " + tag);
         }
+        case 7: {
+          if ("layout/activity_seller_add_product_0".equals(tag)) {
+            return new SellerAddProductBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_seller_add_product is invalid. Received: " + tag);
+        }
+        case 8: {
+          if ("layout/item_product_image_0".equals(tag)) {
+            return new ProductImageItemBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_product_image is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -112,6 +128,8 @@ public class SellerDataBinderMapper extends DataBinderMapper {
       layoutIdByTag.put("layout/fragment_seller_products_filter_0", R.layout.fragment_seller_products_filter);
       layoutIdByTag.put("layout/fragment_customer_quote_form_0", R.layout.fragment_customer_quote_form);
       layoutIdByTag.put("layout/fragment_notification_settings_0", R.layout.fragment_notification_settings);
+      layoutIdByTag.put("layout/activity_seller_add_product_0", R.layout.activity_seller_add_product);
+      layoutIdByTag.put("layout/item_product_image_0", R.layout.item_product_image);
     }
   }
 }

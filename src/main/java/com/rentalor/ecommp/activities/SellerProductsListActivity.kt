@@ -1,5 +1,6 @@
 package com.rentalor.ecommp.activities
 
+import android.content.Intent
 import app.shop.seller.fragments.SellerProductsFilterFragment
 import com.rentalor.ecommp.minimart.R
 import com.rentalor.ecommp.models.seller.SellerProduct
@@ -30,6 +31,9 @@ class SellerProductsListActivity : SellerListActivity<SellerProduct>(R.string.se
 
     override fun rowTexts(item: SellerProduct) = arrayOf(item.name, getString(R.string.seller_product_row, item.sku,
         item.price, item.qty, resources.getStringArray(R.array.seller_product_statuses)[item.status], item.createdAt))
+
+    override fun rowIntent(item: SellerProduct): Intent =
+        Intent(this, SellerAddProductActivity::class.java).putExtra("productId", item.id)
 
     override fun openFilter() {
         SellerProductsFilterFragment().also { it.filterListener = this }

@@ -149,4 +149,17 @@ class SellerListsTest {
         assertEquals("Please sign in again.", ShadowToast.getTextOfLatestToast())
         assertEquals(0, titles(activity).size)
     }
+
+    @Test
+    fun aProductRowOpensItsEditScreenWhoseSaveReloadsTheList() {
+        val activity = open(SellerProductsListActivity::class.java)
+        click(activity.listView.getChildAt(1))
+        val started = org.robolectric.Shadows.shadowOf(activity).nextStartedActivityForResult
+        assertEquals(SellerAddProductActivity::class.java.name, started.intent.component!!.className)
+        assertEquals("102", started.intent.getStringExtra("productId"))
+        standIn.server.products.removeAt(0)
+        org.robolectric.Shadows.shadowOf(activity).receiveResult(started.intent, android.app.Activity.RESULT_OK, Intent())
+        idle()
+        assertEquals(listOf("Green Teapot", "Red Scarf", "Oak Cutting Board"), titles(activity))
+    }
 }
