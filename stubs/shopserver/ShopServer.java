@@ -117,6 +117,7 @@ public final class ShopServer {
   private final Set<String> validKeys = new HashSet<>();
   public final Map<String, Customer> customers = new LinkedHashMap<>();
   public final Reviews reviews;
+  public final ShipAreas shipAreas;
   /**
    * The shop's products: maps with at least id, sellerId, name, sku, price, qty, status (1
    * enabled, 2 disabled) and createdAt (yyyy-MM-dd). The seller screens save and list them.
@@ -179,6 +180,7 @@ public final class ShopServer {
     route("/customer/signIn", this::signIn);
     new Places(this);
     reviews = new Reviews(this);
+    shipAreas = new ShipAreas(this);
     server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
     server.createContext("/", this::serve);
     server.start();

@@ -7,6 +7,8 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.rentalor.ecommp.databinding.ActivitySellerShippingAreaBinding;
+
 import java.util.HashMap;
 
 /**
@@ -19,6 +21,7 @@ public class SellerDataBinderMapper extends DataBinderMapper {
   private static final SparseIntArray layoutIds = new SparseIntArray();
 
   static {
+    layoutIds.put(R.layout.activity_seller_shipping_area, 1);
   }
 
   @Override
@@ -30,6 +33,12 @@ public class SellerDataBinderMapper extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch (localizedLayoutId) {
+        case 1: {
+          if ("layout/activity_seller_shipping_area_0".equals(tag)) {
+            return new ActivitySellerShippingAreaBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_seller_shipping_area is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -57,6 +66,7 @@ public class SellerDataBinderMapper extends DataBinderMapper {
     static final HashMap<String, Integer> layoutIdByTag = new HashMap<String, Integer>();
 
     static {
+      layoutIdByTag.put("layout/activity_seller_shipping_area_0", R.layout.activity_seller_shipping_area);
     }
   }
 }

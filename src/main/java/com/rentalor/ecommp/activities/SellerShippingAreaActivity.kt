@@ -103,10 +103,13 @@ class SellerShippingAreaActivity : BaseActivity(), GoogleApiClient.OnConnectionF
 
                         mContentViewBinding.loading = false
 
-                        if (data.getSuccess())
+                        if (data.success)
                             populateShipAreas(data)
-                        else
+                        else {
+                            // The page was not shown, so the next load asks for it again.
+                            pageIndex--
                             this@SellerShippingAreaActivity.onFailureResponse(data)
+                        }
                     }
 
                     override fun onError(e: Throwable) {
@@ -121,7 +124,9 @@ class SellerShippingAreaActivity : BaseActivity(), GoogleApiClient.OnConnectionF
                         // error is not an HTTP 304, or when nothing is cached. Otherwise the
                         // cached JSON for this page is shown instead.
                         if (connectivityManager.activeNetworkInfo != null && connectivityManager.activeNetworkInfo!!.isConnected &&
-                                (e !is HttpException || e.code() != 304) || savedData.isBlank())
+                                (e !is HttpException || e.code() != 304) || savedData.isBlank()) {
+                            // The page was not shown, so the next load asks for it again.
+                            pageIndex--
                             createErrorDialog(getString(R.string.error),
                                     ErrorMessages.getMessage(this@SellerShippingAreaActivity, e),
                                     getString(R.string.try_again),
@@ -137,7 +142,7 @@ class SellerShippingAreaActivity : BaseActivity(), GoogleApiClient.OnConnectionF
                                         if (mContentViewBinding.responseData == null)
                                             finish()
                                     })
-                        else
+                        } else
                             populateShipAreas(mGson.fromJson(savedData, SellerShipAreaResponseData::class.java))
                     }
                 })
@@ -165,7 +170,7 @@ class SellerShippingAreaActivity : BaseActivity(), GoogleApiClient.OnConnectionF
             // Insert position is the old size: with 10 rows and 5 new ones, the list becomes 15
             // and the start is 15 - 5 = 10.
             adapter?.notifyItemRangeInserted(mContentViewBinding.responseData!!.getShipAreaList().size - data.getShipAreaList().size,
-                            mContentViewBinding.responseData!!.getShipAreaList().size)
+                            data.getShipAreaList().size)
         }
     }
 
@@ -308,10 +313,10 @@ class SellerShippingAreaActivity : BaseActivity(), GoogleApiClient.OnConnectionF
         val model = response as BaseModel
 
         // No dialog is shown for this error.
-        if (model.getOtherError() == "customerNotExist")
+        if (model.otherError == "customerNotExist")
             return
 
-        val message = model.getMessage()
+        val message = model.message
         createErrorDialog(getString(R.string.error), message, getString(R.string.ok),
                 SellerShippingAreaActivity.DialogButtonListener(0, this@SellerShippingAreaActivity),
                 getString(R.string.dismiss),
