@@ -7,6 +7,9 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import app.seller.binding.AccountMenuBinding;
+import app.seller.binding.HyperlocalMenuBinding;
+import app.seller.binding.LandingPageBinding;
 import com.rentalor.ecommp.databinding.ActivitySellerShippingAreaBinding;
 
 import java.util.HashMap;
@@ -22,6 +25,9 @@ public class SellerDataBinderMapper extends DataBinderMapper {
 
   static {
     layoutIds.put(R.layout.activity_seller_shipping_area, 1);
+    layoutIds.put(R.layout.layout_seller_menus, 2);
+    layoutIds.put(R.layout.layout_seller_hyperlocal_menus, 3);
+    layoutIds.put(R.layout.item_nav_drawer_mp_landing_page, 4);
   }
 
   @Override
@@ -38,6 +44,24 @@ public class SellerDataBinderMapper extends DataBinderMapper {
             return new ActivitySellerShippingAreaBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_seller_shipping_area is invalid. Received: " + tag);
+        }
+        case 2: {
+          if ("layout/layout_seller_menus_0".equals(tag)) {
+            return new AccountMenuBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_seller_menus is invalid. Received: " + tag);
+        }
+        case 3: {
+          if ("layout/layout_seller_hyperlocal_menus_0".equals(tag)) {
+            return new HyperlocalMenuBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_seller_hyperlocal_menus is invalid. Received: " + tag);
+        }
+        case 4: {
+          if ("layout/item_nav_drawer_mp_landing_page_0".equals(tag)) {
+            return new LandingPageBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_nav_drawer_mp_landing_page is invalid. Received: " + tag);
         }
       }
     }
@@ -67,6 +91,9 @@ public class SellerDataBinderMapper extends DataBinderMapper {
 
     static {
       layoutIdByTag.put("layout/activity_seller_shipping_area_0", R.layout.activity_seller_shipping_area);
+      layoutIdByTag.put("layout/layout_seller_menus_0", R.layout.layout_seller_menus);
+      layoutIdByTag.put("layout/layout_seller_hyperlocal_menus_0", R.layout.layout_seller_hyperlocal_menus);
+      layoutIdByTag.put("layout/item_nav_drawer_mp_landing_page_0", R.layout.item_nav_drawer_mp_landing_page);
     }
   }
 }

@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewStub
 import androidx.databinding.DataBindingUtil
 import app.databinding.base.BaseSectionFragment
-import app.databinding.helpers.utils.AppUtils
+import com.rentalor.ecom.helpers.AppUtils
 import app.seller.adapters.AccountMenuAdapter
 import app.seller.binding.AccountMenuBinding
 import app.seller.model.MenuItem
@@ -21,8 +21,8 @@ class SellerMenuFragment : BaseSectionFragment() {
         super.inflateLandingPage()
 
         /*Inflate store landing page menu items*/
-        mContentViewBinding.navDrawerMpLandingPage.viewStub!!.setOnInflateListener(MpLandingPageInflateListener.instance)
-        mContentViewBinding.navDrawerMpLandingPage.viewStub!!.layoutResource = R.layout.item_nav_drawer_mp_landing_page
+        mContentViewBinding.navDrawerMpLandingPage.setOnInflateListener(MpLandingPageInflateListener.instance)
+        mContentViewBinding.navDrawerMpLandingPage.viewStub?.layoutResource = R.layout.item_nav_drawer_mp_landing_page
         // The guard keeps the landing page inflated at most once, so its listener binds the
         // factory only one time.
         if (!mContentViewBinding.navDrawerMpLandingPage.isInflated)
@@ -221,10 +221,10 @@ class SellerMenuFragment : BaseSectionFragment() {
                     )
                     // The listener must be set before inflate() so that it runs on this inflation
                     // and binds the shipping items.
-                    mContentViewBinding.navDrawerSellerHyperlocalView.viewStub!!.setOnInflateListener(SellerMenuInflateListener(this, shippingMenuItems))
+                    mContentViewBinding.navDrawerSellerHyperlocalView.setOnInflateListener(SellerMenuInflateListener(this, shippingMenuItems))
                     // The layout must be set before inflate(), because the stub inflates whatever
                     // layoutResource holds at that moment.
-                    mContentViewBinding.navDrawerSellerHyperlocalView.viewStub!!.layoutResource = R.layout.layout_seller_hyperlocal_menus
+                    mContentViewBinding.navDrawerSellerHyperlocalView.viewStub?.layoutResource = R.layout.layout_seller_hyperlocal_menus
                     // A stub inflates only once. After that, later calls keep the list bound on
                     // the first call.
                     if (!mContentViewBinding.navDrawerSellerHyperlocalView.isInflated)
@@ -247,7 +247,7 @@ class SellerMenuFragment : BaseSectionFragment() {
     fun inflateAccountMenus(menuItems: ArrayList<MenuItem>) {
         // The listener captures the menuItems of this call. It runs only on the first real
         // inflation, so later lists are not shown.
-        mContentViewBinding.navDrawerSellerAccountView.viewStub!!.setOnInflateListener(object : ViewStub.OnInflateListener {
+        mContentViewBinding.navDrawerSellerAccountView.setOnInflateListener(object : ViewStub.OnInflateListener {
             override fun onInflate(stub: ViewStub?, inflated: View?) {
                 // inflate() always passes the new view, so inflated is non-null here. The binding
                 // may still be null if the layout is not a data-binding layout.
@@ -256,7 +256,7 @@ class SellerMenuFragment : BaseSectionFragment() {
                 accountMenuBinding?.recyclerView?.isNestedScrollingEnabled = false
             }
         })
-        mContentViewBinding.navDrawerSellerAccountView.viewStub!!.layoutResource = R.layout.layout_seller_menus
+        mContentViewBinding.navDrawerSellerAccountView.viewStub?.layoutResource = R.layout.layout_seller_menus
         if (!mContentViewBinding.navDrawerSellerAccountView.isInflated)
             mContentViewBinding.navDrawerSellerAccountView.viewStub!!.inflate()
     }

@@ -9,6 +9,7 @@ import androidx.appcompat.app.ActionBarDrawerToggle
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.fragment.app.Fragment
 import app.fragments.LoginFragment
+import app.seller.fragments.SellerMenuFragment
 import com.rentalor.ecom.R
 import com.rentalor.ecom.fragments.SelectCategoriesBottomSheetFragment
 import com.rentalor.ecom.helpers.AppUtils
@@ -28,6 +29,12 @@ class HomeActivity : BaseActivity() {
         drawerToggle = ActionBarDrawerToggle(this, drawerLayout, R.string.open_menu, R.string.close_menu)
         drawerLayout.addDrawerListener(drawerToggle)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        if (savedInstanceState == null)
+            supportFragmentManager.beginTransaction().add(R.id.nav_drawer_container, SellerMenuFragment()).commit()
+        // Signing in pops the sign-in screen, after which the drawer shows the customer's menus.
+        supportFragmentManager.addOnBackStackChangedListener {
+            (supportFragmentManager.findFragmentById(R.id.nav_drawer_container) as SellerMenuFragment).loadMenuItems()
+        }
         refreshRecentlyViewedProducts()
     }
 
