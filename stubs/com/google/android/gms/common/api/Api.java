@@ -1,13 +1,8 @@
 /*
- * Stand-in for Google Play services' Api (Play services are not served here; see PLAN.md): a named
- * API that a GoogleApiClient is built with.
+ * Stand-in for Google Play services' Api (Play services are not served here; see PLAN.md): an API
+ * that a GoogleApiClient is built with.
  */
 package com.google.android.gms.common.api;
 
 public final class Api {
-  public final String name;
-
-  public Api(String name) {
-    this.name = name;
-  }
 }
