@@ -119,6 +119,7 @@ public final class ShopServer {
   public final Reviews reviews;
   public final Checkout checkout;
   public final Products productForms;
+  public final ShipAreas shipAreas;
   /**
    * The shop's products: maps with at least id, sellerId, name, sku, price, qty, status (1
    * enabled, 2 disabled) and createdAt (yyyy-MM-dd). The seller screens save and list them.
@@ -185,6 +186,7 @@ public final class ShopServer {
     new SellerLists(this);
     checkout = new Checkout(this);
     productForms = new Products(this);
+    shipAreas = new ShipAreas(this);
     server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
     server.createContext("/", this::serve);
     server.start();

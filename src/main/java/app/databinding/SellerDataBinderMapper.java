@@ -7,16 +7,21 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.rentalor.ecommp.databinding.ActivitySellerShippingAreaBinding;
+
 import java.util.HashMap;
 
-import app.seller.binding.SellerOrderProductBinding;
-import app.seller.binding.FragmentSellerTransactionsFilterBinding;
-import app.seller.binding.SellerOrdersFilterBinding;
-import app.seller.binding.SellerProductsFilterDialogBinding;
-import app.seller.binding.CustomerQuoteFormBinding;
 import app.databinding2.FragmentNotificationSettingsBinding;
+import app.seller.binding.AccountMenuBinding;
+import app.seller.binding.CustomerQuoteFormBinding;
+import app.seller.binding.FragmentSellerTransactionsFilterBinding;
+import app.seller.binding.HyperlocalMenuBinding;
+import app.seller.binding.LandingPageBinding;
 import app.seller.binding.ProductImageItemBinding;
 import app.seller.binding.SellerAddProductBinding;
+import app.seller.binding.SellerOrderProductBinding;
+import app.seller.binding.SellerOrdersFilterBinding;
+import app.seller.binding.SellerProductsFilterDialogBinding;
 
 /**
  * Data binding mapper for the layouts that AppDataBinderMapper does not map: the seller screens'
@@ -36,6 +41,10 @@ public class SellerDataBinderMapper extends DataBinderMapper {
     layoutIds.put(R.layout.fragment_notification_settings, 6);
     layoutIds.put(R.layout.activity_seller_add_product, 7);
     layoutIds.put(R.layout.item_product_image, 8);
+    layoutIds.put(R.layout.activity_seller_shipping_area, 9);
+    layoutIds.put(R.layout.layout_seller_menus, 10);
+    layoutIds.put(R.layout.layout_seller_hyperlocal_menus, 11);
+    layoutIds.put(R.layout.item_nav_drawer_mp_landing_page, 12);
   }
 
   @Override
@@ -95,6 +104,30 @@ public class SellerDataBinderMapper extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_product_image is invalid. Received: " + tag);
         }
+        case 9: {
+          if ("layout/activity_seller_shipping_area_0".equals(tag)) {
+            return new ActivitySellerShippingAreaBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_seller_shipping_area is invalid. Received: " + tag);
+        }
+        case 10: {
+          if ("layout/layout_seller_menus_0".equals(tag)) {
+            return new AccountMenuBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_seller_menus is invalid. Received: " + tag);
+        }
+        case 11: {
+          if ("layout/layout_seller_hyperlocal_menus_0".equals(tag)) {
+            return new HyperlocalMenuBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_seller_hyperlocal_menus is invalid. Received: " + tag);
+        }
+        case 12: {
+          if ("layout/item_nav_drawer_mp_landing_page_0".equals(tag)) {
+            return new LandingPageBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_nav_drawer_mp_landing_page is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -130,6 +163,10 @@ public class SellerDataBinderMapper extends DataBinderMapper {
       layoutIdByTag.put("layout/fragment_notification_settings_0", R.layout.fragment_notification_settings);
       layoutIdByTag.put("layout/activity_seller_add_product_0", R.layout.activity_seller_add_product);
       layoutIdByTag.put("layout/item_product_image_0", R.layout.item_product_image);
+      layoutIdByTag.put("layout/activity_seller_shipping_area_0", R.layout.activity_seller_shipping_area);
+      layoutIdByTag.put("layout/layout_seller_menus_0", R.layout.layout_seller_menus);
+      layoutIdByTag.put("layout/layout_seller_hyperlocal_menus_0", R.layout.layout_seller_hyperlocal_menus);
+      layoutIdByTag.put("layout/item_nav_drawer_mp_landing_page_0", R.layout.item_nav_drawer_mp_landing_page);
     }
   }
 }

@@ -11,6 +11,7 @@ import androidx.drawerlayout.widget.DrawerLayout
 import androidx.fragment.app.Fragment
 import app.fragments.LoginFragment
 import app.fragments.NotificationSettingsFragment
+import app.seller.fragments.SellerMenuFragment
 import com.rentalor.ecom.R
 import com.rentalor.ecom.fragments.SelectCategoriesBottomSheetFragment
 import com.rentalor.ecom.helpers.AppUtils
@@ -30,6 +31,12 @@ class HomeActivity : BaseActivity() {
         drawerToggle = ActionBarDrawerToggle(this, drawerLayout, R.string.open_menu, R.string.close_menu)
         drawerLayout.addDrawerListener(drawerToggle)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        if (savedInstanceState == null)
+            supportFragmentManager.beginTransaction().add(R.id.nav_drawer_container, SellerMenuFragment()).commit()
+        // Signing in pops the sign-in screen, after which the drawer shows the customer's menus.
+        supportFragmentManager.addOnBackStackChangedListener {
+            (supportFragmentManager.findFragmentById(R.id.nav_drawer_container) as SellerMenuFragment).loadMenuItems()
+        }
         refreshRecentlyViewedProducts()
     }
 

@@ -3,22 +3,26 @@ package com.rentalor.ecom.helpers
 import android.content.Context
 import android.widget.ArrayAdapter
 import android.widget.Filter
-import com.rentalor.ecom.models.PlacePrediction
+import com.rentalor.ecom.models.PlacesResponseData
 
 /**
- * The drop-down of a place search: the descriptions of the server's latest predictions.
+ * The dropdown of a place search field. It shows the latest autocomplete predictions as they are:
+ * the server has already matched them to the typed text, so the filter keeps them all.
  */
-class PlacesAdapter(context: Context, resource: Int) : ArrayAdapter<String>(context, resource) {
+class PlacesAdapter(context: Context, resource: Int) : ArrayAdapter<PlacesResponseData.Prediction>(context, resource) {
 
-    fun setPredictions(predictions: List<PlacePrediction>) {
+    fun setPredictions(predictions: List<PlacesResponseData.Prediction>) {
+        setNotifyOnChange(false)
         clear()
-        addAll(predictions.map { it.description })
+        addAll(predictions)
+        notifyDataSetChanged()
     }
 
-    /** The server has already matched the typed text, so every prediction is shown. */
     override fun getFilter(): Filter = object : Filter() {
-        override fun performFiltering(constraint: CharSequence?) = FilterResults().apply { count = this@PlacesAdapter.count }
+        override fun performFiltering(constraint: CharSequence?) = FilterResults().apply { count = getCount() }
 
-        override fun publishResults(constraint: CharSequence?, results: FilterResults?) = notifyDataSetChanged()
+        override fun publishResults(constraint: CharSequence?, results: FilterResults) {
+            if (results.count > 0) notifyDataSetChanged() else notifyDataSetInvalidated()
+        }
     }
 }

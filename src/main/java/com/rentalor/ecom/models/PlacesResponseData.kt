@@ -1,11 +1,35 @@
 package com.rentalor.ecom.models
 
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties
+import com.fasterxml.jackson.annotation.JsonProperty
+
 /**
- * Google's place-autocomplete answer: "OK" or "ZERO_RESULTS", and the matching places.
+ * The answer of the place autocomplete: the places matching the typed text.
  */
+@JsonIgnoreProperties(ignoreUnknown = true)
 class PlacesResponseData {
 
-    var status = ""
+    @field:JsonProperty("predictions")
+    var predictions = ArrayList<Prediction>()
 
-    var predictions: List<PlacePrediction> = ArrayList()
+    @JsonIgnoreProperties(ignoreUnknown = true)
+    class Prediction {
+
+        @field:JsonProperty("description")
+        var description = ""
+
+        @field:JsonProperty("place_id")
+        var placeId = ""
+
+        @field:JsonProperty("lat")
+        var lat = 0.0
+
+        @field:JsonProperty("lng")
+        var lng = 0.0
+
+        /**
+         * What a dropdown shows for the place, and what choosing it puts into the field.
+         */
+        override fun toString() = description
+    }
 }

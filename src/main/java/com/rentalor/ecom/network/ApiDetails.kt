@@ -23,6 +23,7 @@ interface ApiDetails {
     /** Google's place autocomplete, called with its absolute URL. */
     @GET
     fun getAutocompletePredictions(@Url url: String, @Query("key") key: String, @Query("input") input: String): Observable<PlacesResponseData>
+
     @GET("checkout/cart")
     fun getCart(@Query("customerId") customerId: String, @Query("token") token: String): Observable<CartData>
 

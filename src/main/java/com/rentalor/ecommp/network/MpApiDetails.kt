@@ -2,6 +2,7 @@ package com.rentalor.ecommp.network
 
 import com.rentalor.ecom.models.BaseModel
 import com.rentalor.ecom.models.ImageUploadResponseData
+import com.rentalor.ecommp.models.hyperlocal.SellerShipAreaResponseData
 import com.rentalor.ecommp.models.seller.ProductCollectionResponseData
 import com.rentalor.ecommp.models.seller.SaveProductResponseData
 import com.rentalor.ecommp.models.seller.SellerAddProductResponseData
@@ -96,4 +97,12 @@ interface MpApiDetails {
     @GET("seller/product/collection")
     fun getProductCollection(@Query("customerId") customerId: String, @Query("token") token: String,
                              @Query("productId") productId: String?): Observable<ProductCollectionResponseData>
+    @GET("seller/shipArea/list")
+    fun getSellerShipAreaList(@Query("customerId") customerId: String, @Query("token") token: String,
+                              @Query("pageNumber") pageNumber: Int): Observable<SellerShipAreaResponseData>
+
+    @FormUrlEncoded
+    @POST("seller/shipArea/delete")
+    fun deleteShippingArea(@Field("customerId") customerId: String, @Field("token") token: String,
+                           @Field("ids") ids: String): Observable<BaseModel>
 }

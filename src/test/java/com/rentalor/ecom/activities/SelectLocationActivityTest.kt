@@ -84,6 +84,6 @@ class SelectLocationActivityTest {
         search.setText("lon")
         idle()
         assertEquals(listOf("London, United Kingdom", "Londonderry, United Kingdom"),
-            (0 until search.adapter.count).map { search.adapter.getItem(it) })
+            (0 until search.adapter.count).map { search.adapter.getItem(it).toString() })
     }
 }

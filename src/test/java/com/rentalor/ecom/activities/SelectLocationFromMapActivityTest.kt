@@ -52,7 +52,7 @@ class SelectLocationFromMapActivityTest {
         val search = activity.findViewById<AutoCompleteTextView>(R.id.search_location_tv)
         search.setText("ber")
         idle()
-        assertEquals("Berlin, Germany", search.adapter.getItem(0))
+        assertEquals("Berlin, Germany", search.adapter.getItem(0).toString())
         search.onItemClickListener.onItemClick(null, null, 0, 0)
         assertEquals(52.52, map.cameraPosition.target.latitude, 1e-9)
         idle()
