@@ -2,7 +2,6 @@
 # Unpacks the AARs that maven-dependency-plugin copied to target/aars, puts their classes into
 # target/classes, and runs aapt once over the app's res and every AAR's res to make the R classes
 # and target/aapt/resources.ap_ (the resource APK that Robolectric reads).
-# Arguments: the source files (relative to src/main/java) left out of the compile for now.
 set -euo pipefail
 cd "$(dirname "$0")/.."
 T=target
@@ -25,9 +24,3 @@ extra=$(IFS=:; echo "${pkgs[*]}")
 aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S src/main/res "${res[@]}" \
   -A src/main/assets -I /usr/share/android-framework-res/framework-res.apk \
   -J $T/generated-sources/r --extra-packages "$extra" -F $T/aapt/resources.ap_
-# The compiled tree: src/main/java less the files named as arguments.
-rm -rf $T/main-src && mkdir -p $T/main-src
-(cd src/main/java && find . -type f) | while read -r f; do
-  for x in "$@"; do [[ "$f" == ./$x* ]] && continue 2; done
-  mkdir -p "$T/main-src/$(dirname "$f")" && ln -s "$PWD/src/main/java/$f" "$T/main-src/$f"
-done
