@@ -21,8 +21,9 @@ public class CustomerListHelpers {
 
   public static final Companion CollectionUtils = new Companion();
 
-  /** Reloads the customers list with the activity's filter, from the activity's page. */
+  /** Reloads the customers list with the activity's filter, from its first page. */
   public static void reloadCustomers(CustomerListActivity activity) {
+    activity.setPageNumber(1);
     activity.loadList();
   }
 

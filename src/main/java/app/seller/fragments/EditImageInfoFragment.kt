@@ -27,7 +27,7 @@ class EditImageInfoFragment : Fragment() {
         val arguments = requireArguments()
         val images = (requireActivity() as SellerAddProductActivity).responseData!!.productData!!.mediaGallery
         val image = images[arguments.getParcelable<MediaGallery>("productImage")!!.position - 1]
-        val layout = LinearLayout(container!!.context).apply {
+        val layout = LinearLayout(inflater.context).apply {
             orientation = LinearLayout.VERTICAL
             setBackgroundColor(Color.WHITE)
             isClickable = true

@@ -2,6 +2,7 @@ package com.rentalor.ecom.activities
 
 import android.content.DialogInterface
 import android.content.Intent
+import android.graphics.Color
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -57,6 +58,7 @@ class CheckoutActivityTest {
     private fun toSummary(finishOnCancel: Boolean? = null) {
         open(finishOnCancel)
         click(activity.findViewById(R.id.step_button))
+        assertTrue(Color.luminance(activity.mCustomDialog!!.getButton(DialogInterface.BUTTON_POSITIVE).currentTextColor) < 0.5f)
         answer(DialogInterface.BUTTON_POSITIVE)
         assertTrue(step() is CheckoutSummaryFragment)
         assertEquals(1, activity.supportFragmentManager.backStackEntryCount)

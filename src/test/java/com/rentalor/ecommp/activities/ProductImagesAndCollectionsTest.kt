@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.graphics.Color
 import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
@@ -78,6 +79,7 @@ class ProductImagesAndCollectionsTest {
         idle()
         val editor = activity.supportFragmentManager.findFragmentByTag("EditImageInfoFragment")!!.view as ViewGroup
         assertEquals("Base image", (editor.getChildAt(1) as CheckBox).text)
+        assertTrue(Color.luminance((editor.getChildAt(1) as CheckBox).currentTextColor) < 0.5f)
         editor.getChildAt(1).performClick()
         activity.onBackPressed()
         idle()

@@ -138,6 +138,9 @@ class SellerListsTest {
         assertEquals(listOf("Ada Admin"), titles(activity))
         assertNull(activity.supportFragmentManager.findFragmentByTag("CustomerQuoteFormFragment"))
 
+        click(activity.filter<CustomerQuoteFormFragment>().binding().resetButton)
+        assertEquals(listOf("Ada Admin"), titles(activity))
+        assertEquals(2, activity.pageNumber)
         click(activity.filter<CustomerQuoteFormFragment>().binding().cancelButton)
         assertEquals(3, titles(activity).size)
     }
