@@ -251,7 +251,6 @@ public final class ShopServer {
         Map<String, Object> answer = answer(true, "Welcome, " + customer.name + ".");
         answer.put("customerId", customer.id);
         answer.put("customerToken", token);
-        answer.put("customerName", customer.name);
         answer.put("isSeller", customer.seller);
         answer.put("isPendingSeller", customer.pendingSeller);
         answer.put("isAdmin", customer.admin);

@@ -57,7 +57,6 @@ class LoginFragment : Fragment() {
                         activity.getSharedPreferences("customerPreference", Context.MODE_PRIVATE).edit()
                             .putString("customerId", t.customerId)
                             .putString("customerToken", t.customerToken)
-                            .putString("customerName", t.customerName)
                             .putBoolean("isSeller", t.isSeller)
                             .putBoolean("isPendingSeller", t.isPendingSeller)
                             .putBoolean("isAdmin", t.isAdmin)

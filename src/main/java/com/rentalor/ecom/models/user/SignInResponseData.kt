@@ -18,9 +18,6 @@ class SignInResponseData : BaseModel() {
     @field:JsonProperty("customerToken")
     var customerToken = ""
 
-    @field:JsonProperty("customerName")
-    var customerName = ""
-
     @field:JsonProperty("isSeller")
     var isSeller = false
 
