@@ -40,14 +40,12 @@ final class Places {
       if (lower.startsWith(input) || lower.contains(" " + input)) {
         Map<String, Object> prediction = new LinkedHashMap<>();
         prediction.put("description", description);
-        prediction.put("place_id", "place" + i);
         prediction.put("lat", PLACES[i][1]);
         prediction.put("lng", PLACES[i][2]);
         predictions.add(prediction);
       }
     }
     Map<String, Object> answer = new LinkedHashMap<>();
-    answer.put("status", predictions.isEmpty() ? "ZERO_RESULTS" : "OK");
     answer.put("predictions", predictions);
     return answer;
   }

@@ -18,9 +18,6 @@ class PlacesResponseData {
         @field:JsonProperty("description")
         var description = ""
 
-        @field:JsonProperty("place_id")
-        var placeId = ""
-
         @field:JsonProperty("lat")
         var lat = 0.0
 
