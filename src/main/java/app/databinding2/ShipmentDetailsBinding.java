@@ -27,7 +27,6 @@ import app.presenters.ShipmentDetailsFragment;
 import app.utils.CustomerListHelpers;
 import app.utils.ViewBindingUtils;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds a shipment header and its item list. Dirty bits: 1 is shipment details, 2 is the enabled
@@ -91,16 +90,15 @@ public class ShipmentDetailsBinding extends ShipmentBindingBase implements Actio
         } else if (i == 2) {
             ShipmentDetailsFragment shipmentDetailsFragment2 = this.mFragment;
             ShipmentDetailsData shipmentDetailsData = this.mShipmentDetails;
-            // A tracking click needs both the fragment and the details, and is ignored otherwise.
-            // A null tracking list throws instead of opening the dialog.
+            // A tracking click needs the fragment, the details and a tracking list, and is ignored
+            // otherwise.
             if (shipmentDetailsFragment2 != null && shipmentDetailsData != null) {
                 ArrayList<TrackingData> trackingData = shipmentDetailsData.getTrackingData();
                 if (shipmentDetailsFragment2 == null) {
                     throw null;
                 }
                 if (trackingData == null) {
-                    Intrinsics.checkNotNullParameter(trackingData, "trackingData");
-                    throw null;
+                    return;
                 }
                 // The dialog is shown on the host's child fragment manager and tagged with the
                 // class simple name.

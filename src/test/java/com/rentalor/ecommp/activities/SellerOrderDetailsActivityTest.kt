@@ -93,6 +93,17 @@ class SellerOrderDetailsActivityTest {
         idle()
         val otherSheet = other.supportFragmentManager.findFragmentByTag(tag) as OrderShipmentDetailsBottomSheetFragment
         assertEquals(View.GONE, otherSheet.mContentViewBinding.trackingCard.visibility)
+
+        // Without a tracking list the card stays, and a tap on it opens nothing.
+        @Suppress("UNCHECKED_CAST")
+        (standIn.server.orders[2]["shipments"] as List<MutableMap<String, Any>>)[0].remove("trackingData")
+        val untracked = open("100000003")
+        untracked.findViewById<ViewGroup>(R.id.order_shipments).getChildAt(0).performClick()
+        idle()
+        val untrackedSheet = untracked.supportFragmentManager.findFragmentByTag(tag) as OrderShipmentDetailsBottomSheetFragment
+        untrackedSheet.mContentViewBinding.trackingCard.performClick()
+        idle()
+        assertNull(untrackedSheet.childFragmentManager.findFragmentByTag(TrackingFragment::class.java.simpleName))
     }
 
     @Test
