@@ -45,6 +45,7 @@ class SelectLocationActivity : BaseActivity(), LocationListener, ConnectionCallb
     private var adminArea: String = ""
     private var countryName: String = ""
     private var autocompleteAdapter: PlacesAutoCompleteAdapter? = null
+    private var googleApiClient: GoogleApiClient? = null
 
     public override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -55,9 +56,10 @@ class SelectLocationActivity : BaseActivity(), LocationListener, ConnectionCallb
         supportActionBar?.title = getString(R.string.activity_title_select_location)
 
         // This client is used only for the settings check. It is not auto-managed, so it is
-        // connected here by hand.
+        // connected here by hand and disconnected in onDestroy.
         val googleApiClient = GoogleApiClient.Builder(this)
                 .addApi(LocationServices.API).build()
+        this.googleApiClient = googleApiClient
         googleApiClient.connect()
 
         val locationRequest = LocationRequest.create()
@@ -191,6 +193,14 @@ class SelectLocationActivity : BaseActivity(), LocationListener, ConnectionCallb
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
         return true
+    }
+
+    override fun onDestroy() {
+        // Releases what would otherwise keep this screen: the settings client and location updates
+        // still waiting for a fix.
+        googleApiClient?.disconnect()
+        locationManager?.removeUpdates(this)
+        super.onDestroy()
     }
 
     companion object {

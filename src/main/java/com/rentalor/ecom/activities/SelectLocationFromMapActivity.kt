@@ -50,6 +50,7 @@ class SelectLocationFromMapActivity : BaseActivity(), OnMapReadyCallback, Connec
     private var countryName: String = ""
     private var addressText: String = ""
     private var autocompleteAdapter: PlacesAutoCompleteAdapter? = null
+    private var googleApiClient: GoogleApiClient? = null
 
     public override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -113,9 +114,11 @@ class SelectLocationFromMapActivity : BaseActivity(), OnMapReadyCallback, Connec
     }
 
     private fun checkLocationSettings() {
-        // Not auto-managed, so it is connected here by hand. Each call builds a new client.
+        // Not auto-managed, so it is connected here by hand and disconnected in onDestroy. Each
+        // call builds a new client.
         val googleApiClient = GoogleApiClient.Builder(this)
                 .addApi(LocationServices.API).build()
+        this.googleApiClient = googleApiClient
         googleApiClient.connect()
 
         val locationRequest = LocationRequest.create()
@@ -184,6 +187,11 @@ class SelectLocationFromMapActivity : BaseActivity(), OnMapReadyCallback, Connec
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
         return true
+    }
+
+    override fun onDestroy() {
+        googleApiClient?.disconnect()
+        super.onDestroy()
     }
 
     companion object {

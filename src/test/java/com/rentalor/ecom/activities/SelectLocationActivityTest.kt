@@ -61,6 +61,15 @@ class SelectLocationActivityTest {
     }
 
     @Test
+    fun leavingBeforeAFixStopsTheUpdates() {
+        val screen = Robolectric.buildActivity(SelectLocationActivity::class.java).setup()
+        screen.get().viewWithText(R.string.use_current_location).performClick()
+        assertEquals(listOf(screen.get()), locations.locationUpdateListeners)
+        screen.destroy()
+        assertEquals(emptyList<Any>(), locations.locationUpdateListeners)
+    }
+
+    @Test
     fun withoutAnAddressTheFallbackShows() {
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.unable_to_get_exact_address),
             open().useCurrentLocation(51.0))
