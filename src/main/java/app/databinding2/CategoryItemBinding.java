@@ -18,7 +18,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import java.util.Iterator;
 
-import app.ViewIds;
+import app.R;
 import app.actions.ActionClickListener;
 import app.presenters.CategorySelection;
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -256,6 +256,6 @@ public class CategoryItemBinding extends CategoryBindingBase implements ActionCl
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         // This view has no binding expression; it is the first view passed to the superclass.
-        sparseIntArray.put(ViewIds.add, 4);
+        sparseIntArray.put(R.id.add, 4);
     }
 }

@@ -16,8 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import app.StringIds;
-import app.ViewIds;
+import app.R;
 import app.actions.ActionClickListener;
 import app.fragments.SellerMakeReviewFragment;
 import app.presenters.SellerMakeReviewPresenter;
@@ -55,10 +54,10 @@ public class ReviewFormBinding extends FormBindingBase implements ActionClickLis
         // table.
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(ViewIds.nickname_til, 8);
-        sViewsWithIds.put(ViewIds.summary_til, 9);
-        sViewsWithIds.put(ViewIds.comment_til, 10);
-        sViewsWithIds.put(ViewIds.layout_save_btn, 11);
+        sparseIntArray.put(R.id.nickname_til, 8);
+        sViewsWithIds.put(R.id.summary_til, 9);
+        sViewsWithIds.put(R.id.comment_til, 10);
+        sViewsWithIds.put(R.id.layout_save_btn, 11);
     }
 
     public ReviewFormBinding(DataBindingComponent bindingComponent, View view) {
@@ -188,9 +187,9 @@ public class ReviewFormBinding extends FormBindingBase implements ActionClickLis
                 if (StringsKt.isBlank(settingsData.hint)) {
                     TextInputLayout textInputLayout = sellerMakeReviewFragment.getBinding().commentTil;
                     StringBuilder builder = Outlines.checkedBuilder(textInputLayout, "sellerMakeReviewFragment…entViewBinding.commentTil");
-                    builder.append(sellerMakeReviewFragment.getString(StringIds.comment));
+                    builder.append(sellerMakeReviewFragment.getString(R.string.comment));
                     builder.append(" ");
-                    builder.append(sellerMakeReviewFragment.getString(StringIds.is_required));
+                    builder.append(sellerMakeReviewFragment.getString(R.string.is_required));
                     textInputLayout.setError(builder.toString());
                     CustomerListHelpers.Companion customerListHelpers = CustomerListHelpers.CollectionUtils;
                     Context context = sellerMakeReviewFragment.getContext();
@@ -218,9 +217,9 @@ public class ReviewFormBinding extends FormBindingBase implements ActionClickLis
                 if (StringsKt.isBlank(settingsData.value)) {
                     TextInputLayout textInputLayout5 = sellerMakeReviewFragment.getBinding().summaryTil;
                     StringBuilder builder2 = Outlines.checkedBuilder(textInputLayout5, "sellerMakeReviewFragment…entViewBinding.summaryTil");
-                    builder2.append(sellerMakeReviewFragment.getString(StringIds.summary));
+                    builder2.append(sellerMakeReviewFragment.getString(R.string.summary));
                     builder2.append(" ");
-                    builder2.append(sellerMakeReviewFragment.getString(StringIds.is_required));
+                    builder2.append(sellerMakeReviewFragment.getString(R.string.is_required));
                     textInputLayout5.setError(builder2.toString());
                     CustomerListHelpers.Companion customerListHelpers2 = CustomerListHelpers.CollectionUtils;
                     Context context2 = sellerMakeReviewFragment.getContext();
@@ -245,9 +244,9 @@ public class ReviewFormBinding extends FormBindingBase implements ActionClickLis
                 if (StringsKt.isBlank(settingsData.label)) {
                     TextInputLayout textInputLayout9 = sellerMakeReviewFragment.getBinding().nicknameTil;
                     StringBuilder builder3 = Outlines.checkedBuilder(textInputLayout9, "sellerMakeReviewFragment…ntViewBinding.nicknameTil");
-                    builder3.append(sellerMakeReviewFragment.getString(StringIds.nickname));
+                    builder3.append(sellerMakeReviewFragment.getString(R.string.nickname));
                     builder3.append(" ");
-                    builder3.append(sellerMakeReviewFragment.getString(StringIds.is_required));
+                    builder3.append(sellerMakeReviewFragment.getString(R.string.is_required));
                     textInputLayout9.setError(builder3.toString());
                     CustomerListHelpers.Companion customerListHelpers3 = CustomerListHelpers.CollectionUtils;
                     Context context3 = sellerMakeReviewFragment.getContext();

@@ -19,8 +19,7 @@ import com.rentalor.ecom.models.user.TrackingData;
 
 import java.util.ArrayList;
 
-import app.StringIds;
-import app.ViewIds;
+import app.R;
 import app.actions.ActionClickListener;
 import app.fragments.TrackingFragment;
 import app.presenters.ShipmentDetailsFragment;
@@ -137,7 +136,7 @@ public class ShipmentDetailsBinding extends ShipmentBindingBase implements Actio
         // Mask 24 covers a shipment id change or a full rebind. The title is shipment_x formatted
         // with the id.
         if ((j & 24) != 0) {
-            shipmentTitle = this.titleView.getResources().getString(StringIds.shipment_x, str2);
+            shipmentTitle = this.titleView.getResources().getString(R.string.shipment_x, str2);
         } else {
             shipmentTitle = null;
         }
@@ -157,7 +156,7 @@ public class ShipmentDetailsBinding extends ShipmentBindingBase implements Actio
             // x_items with 3.
             int size = arrayList != null ? arrayList.size() : 0;
             trackingVisibility = isEmpty ? 8 : 0;
-            str3 = this.countView.getResources().getString(StringIds.x_items, Integer.valueOf(size));
+            str3 = this.countView.getResources().getString(R.string.x_items, Integer.valueOf(size));
         }
         // One-time wiring on a full rebind only.
         if ((16 & j) != 0) {
@@ -258,6 +257,6 @@ public class ShipmentDetailsBinding extends ShipmentBindingBase implements Actio
         sViewsWithIds = sparseIntArray;
         // The item list has no binding expression; its view reaches the superclass only through
         // this slot.
-        sparseIntArray.put(ViewIds.order_items_rv, 7);
+        sparseIntArray.put(R.id.order_items_rv, 7);
     }
 }
