@@ -27,7 +27,6 @@ import androidx.databinding.adapters.RatingBarBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
-import support.Outlines;
 
 /**
  * Binds a review form to a SettingsData. The comment, nickname and summary edits write back to
@@ -186,7 +185,8 @@ public class ReviewFormBinding extends FormBindingBase implements ActionClickLis
                 // field in that order ends up focused.
                 if (StringsKt.isBlank(settingsData.hint)) {
                     TextInputLayout textInputLayout = sellerMakeReviewFragment.getBinding().commentTil;
-                    StringBuilder builder = Outlines.checkedBuilder(textInputLayout, "sellerMakeReviewFragment…entViewBinding.commentTil");
+                    Intrinsics.checkExpressionValueIsNotNull(textInputLayout, "sellerMakeReviewFragment…entViewBinding.commentTil");
+                    StringBuilder builder = new StringBuilder();
                     builder.append(sellerMakeReviewFragment.getString(R.string.comment));
                     builder.append(" ");
                     builder.append(sellerMakeReviewFragment.getString(R.string.is_required));
@@ -216,7 +216,8 @@ public class ReviewFormBinding extends FormBindingBase implements ActionClickLis
                 }
                 if (StringsKt.isBlank(settingsData.value)) {
                     TextInputLayout textInputLayout5 = sellerMakeReviewFragment.getBinding().summaryTil;
-                    StringBuilder builder2 = Outlines.checkedBuilder(textInputLayout5, "sellerMakeReviewFragment…entViewBinding.summaryTil");
+                    Intrinsics.checkExpressionValueIsNotNull(textInputLayout5, "sellerMakeReviewFragment…entViewBinding.summaryTil");
+                    StringBuilder builder2 = new StringBuilder();
                     builder2.append(sellerMakeReviewFragment.getString(R.string.summary));
                     builder2.append(" ");
                     builder2.append(sellerMakeReviewFragment.getString(R.string.is_required));
@@ -243,7 +244,8 @@ public class ReviewFormBinding extends FormBindingBase implements ActionClickLis
                 }
                 if (StringsKt.isBlank(settingsData.label)) {
                     TextInputLayout textInputLayout9 = sellerMakeReviewFragment.getBinding().nicknameTil;
-                    StringBuilder builder3 = Outlines.checkedBuilder(textInputLayout9, "sellerMakeReviewFragment…ntViewBinding.nicknameTil");
+                    Intrinsics.checkExpressionValueIsNotNull(textInputLayout9, "sellerMakeReviewFragment…ntViewBinding.nicknameTil");
+                    StringBuilder builder3 = new StringBuilder();
                     builder3.append(sellerMakeReviewFragment.getString(R.string.nickname));
                     builder3.append(" ");
                     builder3.append(sellerMakeReviewFragment.getString(R.string.is_required));
