@@ -34,7 +34,7 @@ class ProductImageItemBinding private constructor(
   bindingComponent: DataBindingComponent?,
   view: View,
   bindings: Array<Any?>
-) : ViewDataBindingBase2(bindingComponent, view, 0,
+) : BaseProductImageItemBinding(bindingComponent, view, 0,
     bindings[1] as ImageView?,
     bindings[4] as ImageView?,
     bindings[3] as ImageView?), ClickListener.ClickHandler {

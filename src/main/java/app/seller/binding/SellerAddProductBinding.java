@@ -1084,7 +1084,7 @@ public class SellerAddProductBinding extends ActivitySellerAddProductBinding imp
                 // be null.
                 SellerAddProductResponseData productResponse = mProductResponse;
                 if (handler != null && productResponse != null) {
-                    handler.saveProduct2(productResponse.getProductData());
+                    handler.saveProduct(productResponse.getProductData());
                 }
                 break;
             }

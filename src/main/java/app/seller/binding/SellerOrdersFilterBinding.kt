@@ -46,7 +46,7 @@ class SellerOrdersFilterBinding private constructor(
   bindingComponent: DataBindingComponent?,
   view: View,
   bindings: Array<Any?>
-) : ViewDataBindingBase(bindingComponent, view, 0, bindings[8] as Button?, bindings[1] as AppCompatTextView?,
+) : BaseSellerOrdersFilterBinding(bindingComponent, view, 0, bindings[8] as Button?, bindings[1] as AppCompatTextView?,
     bindings[5] as TextInputEditText?, bindings[14] as TextInputLayout?, bindings[18] as LinearLayoutCompat?,
     bindings[0] as LinearLayoutCompat?, bindings[3] as TextInputEditText?, bindings[17] as AppCompatSpinner?,
     bindings[12] as TextInputLayout?, bindings[4] as AppCompatTextView?, bindings[13] as LinearLayoutCompat?,

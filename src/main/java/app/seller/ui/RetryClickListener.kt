@@ -8,6 +8,6 @@ import android.content.DialogInterface
 class RetryClickListener(private val helper: SellerAddProductHelper) : DialogInterface.OnClickListener {
 	override fun onClick(di: DialogInterface, i: Int) {
 		di.dismiss()
-		helper.saveProduct2(helper.activity.responseData?.productData)
+		helper.saveProduct(helper.activity.responseData?.productData)
 	}
 }

@@ -126,7 +126,7 @@ class SellerAddProductHelper(val activity: SellerAddProductActivity) {
 	 * The argument and activity.responseData must be non-null or !! throws. Nothing is sent unless
 	 * the form validates.
 	 */
-	fun saveProduct2(addProductRequestData: AddProductData?) {
+	fun saveProduct(addProductRequestData: AddProductData?) {
 		val isValidated = addProductRequestData!!.isFormValidated(activity)
 		if (isValidated) {
 			// Status is 1 when "yes" is checked, otherwise 2.

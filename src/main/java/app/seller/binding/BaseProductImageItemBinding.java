@@ -11,14 +11,14 @@ import com.rentalor.ecommp.models.seller.MediaGallery;
 import app.seller.ui.SellerAddProductHelper;
 
 /** The views and variables of one tile of the product's images (layout item_product_image). */
-public abstract class ViewDataBindingBase2 extends ViewDataBinding {
+public abstract class BaseProductImageItemBinding extends ViewDataBinding {
   public final ImageView productImageIv;
   public final ImageView removeImageIv;
   public final ImageView editImageIv;
   protected SellerAddProductHelper mMediaHost;
   protected MediaGallery mMediaGallery;
 
-  protected ViewDataBindingBase2(DataBindingComponent bindingComponent, View root, int localFieldCount,
+  protected BaseProductImageItemBinding(DataBindingComponent bindingComponent, View root, int localFieldCount,
       ImageView productImageIv, ImageView removeImageIv, ImageView editImageIv) {
     super(bindingComponent, root, localFieldCount);
     this.productImageIv = productImageIv;

@@ -16,7 +16,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import app.seller.ui.SellerOrdersFragment;
 
 /** The views and variables of the seller orders filter dialog. */
-public abstract class ViewDataBindingBase extends ViewDataBinding {
+public abstract class BaseSellerOrdersFilterBinding extends ViewDataBinding {
   public final Button cancelBtn;
   public final AppCompatTextView clearFiltersTv;
   public final TextInputEditText fromDateEt;
@@ -42,7 +42,7 @@ public abstract class ViewDataBindingBase extends ViewDataBinding {
   public String mStatusFilter;
   public SellerOrdersFragment mFragmentContext;
 
-  protected ViewDataBindingBase(DataBindingComponent bindingComponent, View root, int localFieldCount,
+  protected BaseSellerOrdersFilterBinding(DataBindingComponent bindingComponent, View root, int localFieldCount,
       Button cancelBtn, AppCompatTextView clearFiltersTv, TextInputEditText fromDateEt, TextInputLayout fromDateTil,
       LinearLayoutCompat layoutBtn, LinearLayoutCompat mainContainer, TextInputEditText orderEt,
       AppCompatSpinner orderStatusSpinner, TextInputLayout orderTil, AppCompatTextView productCreationDateHeading,
