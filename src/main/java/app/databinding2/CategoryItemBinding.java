@@ -155,10 +155,9 @@ public class CategoryItemBinding extends CategoryBindingBase implements ActionCl
                 }
                 j |= i;
             }
-            // Selected gives remove icon visible (0), alpha 0.5, and a row that is neither
-            // focusable nor clickable. Unselected gives icon GONE (8), alpha 1.0, and a clickable
-            // row.
-            i = z ? 0 : 8;
+            // Selected gives remove icon visible, alpha 0.5, and a row that is neither focusable
+            // nor clickable. Unselected gives icon GONE, alpha 1.0, and a clickable row.
+            i = z ? View.VISIBLE : View.GONE;
             if (z) {
                 f = 0.5f;
             } else {
@@ -174,8 +173,7 @@ public class CategoryItemBinding extends CategoryBindingBase implements ActionCl
             z = false;
         }
         if ((j & 5) != 0) {
-            int i2 = Build.VERSION.SDK_INT;
-            if (i2 >= 11) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
                 this.imageView.setAlpha(f);
                 this.nameView.setAlpha(f);
             }

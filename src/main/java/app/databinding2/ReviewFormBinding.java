@@ -295,7 +295,7 @@ public class ReviewFormBinding extends FormBindingBase implements ActionClickLis
         Boolean bool = this.mEnabledFlag;
         SettingsData settingsData = this.mReviewData;
         // An enabled flag of true shows the progress bar and disables submit. False or null hides
-        // the bar (8 is GONE) and enables submit.
+        // the bar and enables submit.
         long j4 = j3 & 18;
         boolean z = false;
         if (j4 != 0) {
@@ -304,7 +304,7 @@ public class ReviewFormBinding extends FormBindingBase implements ActionClickLis
                 // These bits are local only and are never stored back to mDirtyFlags.
                 j3 |= u ? 64 : 32;
             }
-            i2 = u ? 0 : 8;
+            i2 = u ? View.VISIBLE : View.GONE;
             z = !u;
         } else {
             i2 = 0;

@@ -121,15 +121,15 @@ public class ShipmentDetailsBinding extends ShipmentBindingBase implements Actio
         ShipmentDetailsData shipmentDetailsData = this.mShipmentDetails;
         long j4 = j & 18;
         ArrayList<OrderShipmentItem> arrayList = null;
-        int i2 = 0;
-        // An enabled flag of true shows the progress bar. False or null hides it (8 is GONE).
+        int i2 = View.VISIBLE;
+        // An enabled flag of true shows the progress bar. False or null hides it.
         if (j4 != 0) {
             boolean u = ViewDataBinding.safeUnbox(bool);
             if (j4 != 0) {
                 j |= u ? 256 : 128;
             }
             if (!u) {
-                i2 = 8;
+                i2 = View.GONE;
             }
         }
         String str3 = null;
@@ -155,7 +155,7 @@ public class ShipmentDetailsBinding extends ShipmentBindingBase implements Actio
             // Null items count as 0, so the count line still shows. For example, 3 items format
             // x_items with 3.
             int size = arrayList != null ? arrayList.size() : 0;
-            trackingVisibility = isEmpty ? 8 : 0;
+            trackingVisibility = isEmpty ? View.GONE : View.VISIBLE;
             str3 = this.countView.getResources().getString(R.string.x_items, Integer.valueOf(size));
         }
         // One-time wiring on a full rebind only.

@@ -43,7 +43,7 @@ class NotificationSettingsFragment : Fragment() {
     fun isNotificationChannelEnabled(channelId: String): Boolean {
         if (!NotificationManagerCompat.from(context!!).areNotificationsEnabled())
             return false
-        if (Build.VERSION.SDK_INT < 26)
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O)
             return true
         val manager = context!!.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
         return manager.getNotificationChannel(channelId)?.importance != NotificationManager.IMPORTANCE_NONE

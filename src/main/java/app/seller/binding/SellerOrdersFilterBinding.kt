@@ -145,22 +145,21 @@ class SellerOrdersFilterBinding private constructor(
         }
       }
 
-      // Visibility 0 is VISIBLE and 8 is GONE. The arrow drawable shows whether the section is
-      // open or closed.
+      // The arrow drawable shows whether the section is open or closed.
       2 -> {
         val fragmentContext: SellerOrdersFragment? = mFragmentContext
         if (fragmentContext != null) {
           val isVisible: Boolean =
-              fragmentContext.mFragmentContext.mContentViewBinding.searchProductInformation.visibility == 0
+              fragmentContext.mFragmentContext.mContentViewBinding.searchProductInformation.visibility == View.VISIBLE
           if (isVisible) {
-            fragmentContext.mFragmentContext.mContentViewBinding.searchProductInformation.visibility = 8
+            fragmentContext.mFragmentContext.mContentViewBinding.searchProductInformation.visibility = View.GONE
             fragmentContext.mFragmentContext.mContentViewBinding.searchProductHeading.setCompoundDrawablesRelativeWithIntrinsicBounds(
                 null,
                 null,
                 ContextCompat.getDrawable(fragmentContext.mFragmentContext.context!!,
                     R.drawable.ic_down_arrow_grey_wrapper), null)
           } else {
-            fragmentContext.mFragmentContext.mContentViewBinding.searchProductInformation.visibility = 0
+            fragmentContext.mFragmentContext.mContentViewBinding.searchProductInformation.visibility = View.VISIBLE
             val heading: AppCompatTextView =
                 fragmentContext.mFragmentContext.mContentViewBinding.searchProductHeading
             heading.setCompoundDrawablesRelativeWithIntrinsicBounds(
@@ -178,16 +177,16 @@ class SellerOrdersFilterBinding private constructor(
         val fragmentContext: SellerOrdersFragment? = mFragmentContext
         if (fragmentContext != null) {
           val isVisible: Boolean =
-              fragmentContext.mFragmentContext.mContentViewBinding.productCreationDateInformation.visibility == 0
+              fragmentContext.mFragmentContext.mContentViewBinding.productCreationDateInformation.visibility == View.VISIBLE
           if (isVisible) {
-            fragmentContext.mFragmentContext.mContentViewBinding.productCreationDateInformation.visibility = 8
+            fragmentContext.mFragmentContext.mContentViewBinding.productCreationDateInformation.visibility = View.GONE
             fragmentContext.mFragmentContext.mContentViewBinding.productCreationDateHeading.setCompoundDrawablesRelativeWithIntrinsicBounds(
                 null,
                 null,
                 ContextCompat.getDrawable(fragmentContext.mFragmentContext.context!!,
                     R.drawable.ic_down_arrow_grey_wrapper), null)
           } else {
-            fragmentContext.mFragmentContext.mContentViewBinding.productCreationDateInformation.visibility = 0
+            fragmentContext.mFragmentContext.mContentViewBinding.productCreationDateInformation.visibility = View.VISIBLE
             val heading: AppCompatTextView =
                 fragmentContext.mFragmentContext.mContentViewBinding.productCreationDateHeading
             heading.setCompoundDrawablesRelativeWithIntrinsicBounds(
@@ -246,16 +245,16 @@ class SellerOrdersFilterBinding private constructor(
         val fragmentContext: SellerOrdersFragment? = mFragmentContext
         if (fragmentContext != null) {
           val isVisible: Boolean =
-              fragmentContext.mFragmentContext.mContentViewBinding.productStatusInformation.visibility == 0
+              fragmentContext.mFragmentContext.mContentViewBinding.productStatusInformation.visibility == View.VISIBLE
           if (isVisible) {
-            fragmentContext.mFragmentContext.mContentViewBinding.productStatusInformation.visibility = 8
+            fragmentContext.mFragmentContext.mContentViewBinding.productStatusInformation.visibility = View.GONE
             fragmentContext.mFragmentContext.mContentViewBinding.productStatusHeading.setCompoundDrawablesRelativeWithIntrinsicBounds(
                 null,
                 null,
                 ContextCompat.getDrawable(fragmentContext.mFragmentContext.context!!,
                     R.drawable.ic_down_arrow_grey_wrapper), null)
           } else {
-            fragmentContext.mFragmentContext.mContentViewBinding.productStatusInformation.visibility = 0
+            fragmentContext.mFragmentContext.mContentViewBinding.productStatusInformation.visibility = View.VISIBLE
             val heading: AppCompatTextView =
                 fragmentContext.mFragmentContext.mContentViewBinding.productStatusHeading
             heading.setCompoundDrawablesRelativeWithIntrinsicBounds(

@@ -18,7 +18,7 @@ class FingerprintAuth : BaseObservable() {
      */
     fun isFingerprintAvailable(fragmentContext: LoginFragment): Boolean {
         // Check whether the device has a Fingerprint sensor.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             val fingerprintManager = fragmentContext.context?.getSystemService(Context.FINGERPRINT_SERVICE) as FingerprintManager?
             if (fingerprintManager != null) {
                 try {

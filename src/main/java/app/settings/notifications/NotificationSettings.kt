@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.content.DialogInterface
 import android.net.Uri
+import android.provider.Settings
 import androidx.appcompat.app.AlertDialog
 import androidx.databinding.BaseObservable
 import app.R
@@ -47,7 +48,7 @@ class NotificationSettings(private val fragmentContext: NotificationSettingsFrag
      */
     fun openAppSettings() {
         val intent = Intent()
-        intent.action = "android.settings.APPLICATION_DETAILS_SETTINGS"
+        intent.action = Settings.ACTION_APPLICATION_DETAILS_SETTINGS
         val uri = Uri.fromParts("package", fragmentContext.activity!!.packageName, null)
         intent.data = uri
         fragmentContext.startActivity(intent)

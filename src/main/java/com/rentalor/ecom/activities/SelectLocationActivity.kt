@@ -175,9 +175,8 @@ class SelectLocationActivity : BaseActivity(), LocationListener, ConnectionCallb
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // -1 is Activity.RESULT_OK. A cancelled dialog or a null data intent leaves the activity
-        // open.
-        if (resultCode == -1) {
+        // A cancelled dialog or a null data intent leaves the activity open.
+        if (resultCode == Activity.RESULT_OK) {
             if (data != null) {
                 if (requestCode == 1014) {
                     // The returned intent carries no extras, so callers learn only that the

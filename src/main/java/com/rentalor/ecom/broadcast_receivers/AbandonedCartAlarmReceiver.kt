@@ -19,7 +19,7 @@ class AbandonedCartAlarmReceiver : BroadcastReceiver() {
 
     override fun onReceive(context: Context, intent: Intent) {
         val manager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
-        if (Build.VERSION.SDK_INT >= 26)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O)
             manager.createNotificationChannel(NotificationChannel("abandonedCart",
                 context.getString(R.string.abandoned_cart), NotificationManager.IMPORTANCE_DEFAULT))
         val openApp = PendingIntent.getActivity(context, 0, Intent(context, HomeActivity::class.java), 0)
