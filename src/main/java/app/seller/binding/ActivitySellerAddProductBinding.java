@@ -107,7 +107,7 @@ public abstract class ActivitySellerAddProductBinding extends ViewDataBinding {
   /** 0 for a new product (the product type shows), above 0 for an existing one (the status shows). */
   protected Integer mNameOfStatus;
   /** The busy flag: true while a request runs (the progress shows and save is disabled). */
-  protected Boolean mDownloadableFlag;
+  protected Boolean mLoading;
   /** The message of the first field that the last validation failed on; null once a save succeeds. */
   public String error;
 
@@ -275,7 +275,7 @@ public abstract class ActivitySellerAddProductBinding extends ViewDataBinding {
 
   public abstract void setHandler(SellerAddProductHelper handler);
 
-  public abstract void setDownloadableFlag(Boolean downloadableFlag);
+  public abstract void setLoading(Boolean loadingFlag);
 
   @Override
   public boolean setVariable(int variableId, Object variable) {
@@ -284,7 +284,7 @@ public abstract class ActivitySellerAddProductBinding extends ViewDataBinding {
     } else if (variableId == 30) {
       setHandler((SellerAddProductHelper) variable);
     } else if (variableId == 51) {
-      setDownloadableFlag((Boolean) variable);
+      setLoading((Boolean) variable);
     } else if (variableId == 64) {
       setNameOfStatus((Integer) variable);
     } else {

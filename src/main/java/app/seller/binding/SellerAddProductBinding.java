@@ -1113,7 +1113,7 @@ public class SellerAddProductBinding extends ActivitySellerAddProductBinding imp
         // Bound values are read into locals once. Every view in this pass gets the same snapshot,
         // even if a setter replaces a field meanwhile.
         Integer nameOfStatus = mNameOfStatus;
-        Boolean downloadableFlag = mDownloadableFlag;
+        Boolean loadingFlag = mLoading;
         SellerAddProductResponseData productResponse = mProductResponse;
         // 0x204 means the status value changed or a full rebind is pending. The defaults in the
         // else branch never reach a view, because the views they feed are written only under this
@@ -1140,7 +1140,7 @@ public class SellerAddProductBinding extends ActivitySellerAddProductBinding imp
             editOnlyVisibility = 0;
             newOnlyVisibility = 0;
         }
-        // 0x220 means the value stored by setDownloadableFlag changed or a full rebind is pending.
+        // 0x220 means the value stored by setLoading changed or a full rebind is pending.
         // Here that value acts as a busy flag. True shows the progress bar and disables save.
         // False or null hides the bar and enables save.
         long loadingFlags = dirtyFlags & 0x220L;
@@ -1148,7 +1148,7 @@ public class SellerAddProductBinding extends ActivitySellerAddProductBinding imp
         boolean saveEnabled;
         if (loadingFlags != 0L) {
             // safeUnbox turns a null Boolean into false.
-            boolean loading = ViewDataBinding.safeUnbox(downloadableFlag);
+            boolean loading = ViewDataBinding.safeUnbox(loadingFlag);
             if (loadingFlags != 0L) {
                 dirtyFlags |= loading ? 536870912L : 268435456L;
             }
@@ -1629,8 +1629,8 @@ public class SellerAddProductBinding extends ActivitySellerAddProductBinding imp
      * The downloadable switch follows the product data instead.
      */
     @Override
-    public void setDownloadableFlag(Boolean downloadableFlag) {
-        this.mDownloadableFlag = downloadableFlag;
+    public void setLoading(Boolean loadingFlag) {
+        this.mLoading = loadingFlag;
         synchronized (this) {
             mDirtyFlags |= 0x20L;
         }

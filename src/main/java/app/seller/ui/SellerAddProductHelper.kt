@@ -133,7 +133,7 @@ class SellerAddProductHelper(val activity: SellerAddProductActivity) {
 			addProductRequestData.setStatus(if (activity.binding.statusEnabledRb.isChecked) 1 else 2)
 			CollectionUtils.hideKeyboard(activity.window.decorView)
 			// Loading is cleared in onNext and in handleError.
-			activity.binding.setDownloadableFlag(true)
+			activity.binding.setLoading(true)
 			val productId: String? = activity.productId
 			val imagesData = activity.responseData!!.getImagesData()
 			val objectObservable = RetrofitProvider.instance.retrofit()!!.create(MpApiDetails::class.java)
@@ -188,7 +188,7 @@ class SellerAddProductHelper(val activity: SellerAddProductActivity) {
 				
 				override fun onNext(responseData: SaveProductResponseData) {
 					super.onNext(responseData)
-					activity.binding.setDownloadableFlag(false)
+					activity.binding.setLoading(false)
 					val success = responseData.success
 					if (success) {
 						// RESULT_OK is set only when the screen was opened with a productId extra.
@@ -242,7 +242,7 @@ class SellerAddProductHelper(val activity: SellerAddProductActivity) {
 		 * retry and close.
 		 */
 		fun handleError(helper: SellerAddProductHelper, e: Throwable) {
-			helper.activity.binding.setDownloadableFlag(false)
+			helper.activity.binding.setLoading(false)
 			val activity = helper.activity
 			val manager = activity.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
 			val info = manager.activeNetworkInfo

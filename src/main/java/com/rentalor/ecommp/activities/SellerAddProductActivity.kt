@@ -70,7 +70,7 @@ class SellerAddProductActivity : BaseActivity(), OnDetachInterface {
 
     /** Asks the server for the form's data of a new product, or of the product with productId. */
     fun loadFormData() {
-        binding.setDownloadableFlag(true)
+        binding.setLoading(true)
         RetrofitProvider.instance.retrofit()!!.create(MpApiDetails::class.java)
             .getProductFormData(AppUtils.getCustomerId(this), AppUtils.getToken(this), productId)
             .observeOn(AndroidSchedulers.mainThread())
@@ -78,7 +78,7 @@ class SellerAddProductActivity : BaseActivity(), OnDetachInterface {
             .subscribe(object : ResponseSubscriber<SellerAddProductResponseData>(this, false) {
                 override fun onNext(t: SellerAddProductResponseData) {
                     super.onNext(t)
-                    binding.setDownloadableFlag(false)
+                    binding.setLoading(false)
                     if (t.success) {
                         responseData = t
                         categories = t.categories
@@ -93,7 +93,7 @@ class SellerAddProductActivity : BaseActivity(), OnDetachInterface {
 
                 override fun onError(e: Throwable) {
                     super.onError(e)
-                    binding.setDownloadableFlag(false)
+                    binding.setLoading(false)
                     showLoadError(ErrorMessages.getMessage(this@SellerAddProductActivity, e))
                 }
             })
@@ -148,7 +148,7 @@ class SellerAddProductActivity : BaseActivity(), OnDetachInterface {
         val bytes = contentResolver.openInputStream(image)!!.use { it.readBytes() }
         val part = MultipartBody.Part.createFormData("image", "${image.lastPathSegment}.${type.substringAfter('/')}",
             RequestBody.create(MediaType.parse(type), bytes))
-        binding.setDownloadableFlag(true)
+        binding.setLoading(true)
         RetrofitProvider.instance.retrofit()!!.create(MpApiDetails::class.java)
             .uploadProductImage(AppUtils.getCustomerId(this), AppUtils.getToken(this), part)
             .observeOn(AndroidSchedulers.mainThread())
@@ -156,7 +156,7 @@ class SellerAddProductActivity : BaseActivity(), OnDetachInterface {
             .subscribe(object : ResponseSubscriber<ImageUploadResponseData>(this, false) {
                 override fun onNext(t: ImageUploadResponseData) {
                     super.onNext(t)
-                    binding.setDownloadableFlag(false)
+                    binding.setLoading(false)
                     if (t.success) {
                         responseData!!.productData!!.mediaGallery.add(MediaGallery(t.file, t.url))
                         showProduct()
@@ -168,7 +168,7 @@ class SellerAddProductActivity : BaseActivity(), OnDetachInterface {
 
                 override fun onError(e: Throwable) {
                     super.onError(e)
-                    binding.setDownloadableFlag(false)
+                    binding.setLoading(false)
                     showUploadError(ErrorMessages.getMessage(this@SellerAddProductActivity, e))
                 }
             })
