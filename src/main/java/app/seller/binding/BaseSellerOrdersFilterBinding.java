@@ -39,7 +39,7 @@ public abstract class BaseSellerOrdersFilterBinding extends ViewDataBinding {
   public String mIncrementId;
   public String mFromDateData;
   /** The to-date text, bound to toDateEt. */
-  public String mStatusFilter;
+  public String mToDateData;
   public SellerOrdersFragment mFragmentContext;
 
   protected BaseSellerOrdersFilterBinding(DataBindingComponent bindingComponent, View root, int localFieldCount,
@@ -75,7 +75,7 @@ public abstract class BaseSellerOrdersFilterBinding extends ViewDataBinding {
 
   public abstract void setFromDateData(String fromDateData);
 
-  public abstract void setStatusFilter(String statusFilter);
+  public abstract void setToDateData(String toDateData);
 
   public abstract void setFragmentContext(SellerOrdersFragment fragmentContext);
 
@@ -86,7 +86,7 @@ public abstract class BaseSellerOrdersFilterBinding extends ViewDataBinding {
     } else if (variableId == 27) {
       setFromDateData((String) variable);
     } else if (variableId == 98) {
-      setStatusFilter((String) variable);
+      setToDateData((String) variable);
     } else if (variableId == 30) {
       setFragmentContext((SellerOrdersFragment) variable);
     } else {

@@ -77,7 +77,7 @@ class SellerOrdersFilterBinding private constructor(
   }
 
   /**
-   * Dirty bits: 1 incrementId, 2 fromDateData, 4 statusFilter, 8 fragmentContext, 16 full setup.
+   * Dirty bits: 1 incrementId, 2 fromDateData, 4 toDateData, 8 fragmentContext, 16 full setup.
    * Starting at -1 marks every bit dirty.
    */
   var mDirtyFlags: Long = -1L
@@ -86,11 +86,11 @@ class SellerOrdersFilterBinding private constructor(
 
   val clearFiltersListener: View.OnClickListener
 
-  val searchListener: View.OnClickListener
+  val cancelListener: View.OnClickListener
+
+  val toDateListener: View.OnClickListener
 
   val fromDateListener: View.OnClickListener
-
-  val datePickerListener: View.OnClickListener
 
   val searchInfoToggleListener: View.OnClickListener
 
@@ -118,9 +118,9 @@ class SellerOrdersFilterBinding private constructor(
     // branch below.
     creationDateToggleListener = ClickListener(this, 3)
     clearFiltersListener = ClickListener(this, 1)
-    searchListener = ClickListener(this, 7)
-    fromDateListener = ClickListener(this, 5)
-    datePickerListener = ClickListener(this, 4)
+    cancelListener = ClickListener(this, 7)
+    toDateListener = ClickListener(this, 5)
+    fromDateListener = ClickListener(this, 4)
     searchInfoToggleListener = ClickListener(this, 2)
     applyListener = ClickListener(this, 8)
     statusToggleListener = ClickListener(this, 6)
@@ -140,7 +140,7 @@ class SellerOrdersFilterBinding private constructor(
         if (fragmentContext != null) {
           fragmentContext.mFragmentContext.mContentViewBinding.setIncrementId("")
           fragmentContext.mFragmentContext.mContentViewBinding.setFromDateData("")
-          fragmentContext.mFragmentContext.mContentViewBinding.setStatusFilter("")
+          fragmentContext.mFragmentContext.mContentViewBinding.setToDateData("")
           fragmentContext.mFragmentContext.mContentViewBinding.orderStatusSpinner.setSelection(0)
         }
       }
@@ -277,7 +277,7 @@ class SellerOrdersFilterBinding private constructor(
       }
 
       // Apply sets pageNumber back to 1 and copies the three strings, which must all be non-null.
-      // The to-date text lives in statusFilter, as executeBindings binds it to toDateEt, so it
+      // The to-date text lives in toDateData, as executeBindings binds it to toDateEt, so it
       // goes into toDate. The dialog is dismissed before onApplyFilter runs.
       8 -> {
         val fragmentContext: SellerOrdersFragment? = mFragmentContext
@@ -288,7 +288,7 @@ class SellerOrdersFilterBinding private constructor(
           (fragmentContext.mFragmentContext.context as SellerOrdersListActivity).fromDate =
               fragmentContext.mFragmentContext.mContentViewBinding.mFromDateData!!
           (fragmentContext.mFragmentContext.context as SellerOrdersListActivity).toDate =
-              fragmentContext.mFragmentContext.mContentViewBinding.mStatusFilter!!
+              fragmentContext.mFragmentContext.mContentViewBinding.mToDateData!!
           CustomerListHelpers.CollectionUtils.hideKeyboard(fragmentContext.mFragmentContext.mContentViewBinding.orderEt)
           fragmentContext.mFragmentContext.dismiss()
           val sellerOrdersListener = fragmentContext.mFragmentContext.ordersListener
@@ -310,7 +310,7 @@ class SellerOrdersFilterBinding private constructor(
     }
     val incrementId: String? = mIncrementId
     val fromDateData: String? = mFromDateData
-    val statusFilter: String? = mStatusFilter
+    val toDateData: String? = mToDateData
     // Each mask includes 16, so a full invalidation also re-applies all three texts. 17 is 16|1,
     // 18 is 16|2 and 20 is 16|4.
     val j2: Long = j and 17L
@@ -318,16 +318,16 @@ class SellerOrdersFilterBinding private constructor(
     val j4: Long = j and 20L
     // Listeners, the text watcher and the dialog width are set only on a full pass.
     if ((j and 16L) != 0L) {
-      cancelBtn.setOnClickListener(searchListener)
+      cancelBtn.setOnClickListener(cancelListener)
       clearFiltersTv.setOnClickListener(clearFiltersListener)
-      fromDateEt.setOnClickListener(datePickerListener)
+      fromDateEt.setOnClickListener(fromDateListener)
       BindingAdapters.setLayoutWidth(mainContainer, Utils.dialogWidth)
       TextViewBindingAdapter.setTextWatcher(orderEt, null, null, null, incrementIdWatcher)
       productCreationDateHeading.setOnClickListener(creationDateToggleListener)
       productStatusHeading.setOnClickListener(statusToggleListener)
       searchProductHeading.setOnClickListener(searchInfoToggleListener)
       applyBtn.setOnClickListener(applyListener)
-      toDateEt.setOnClickListener(fromDateListener)
+      toDateEt.setOnClickListener(toDateListener)
     }
     if (j3 != 0L) {
       TextViewBindingAdapter.setText(fromDateEt, fromDateData)
@@ -336,7 +336,7 @@ class SellerOrdersFilterBinding private constructor(
       TextViewBindingAdapter.setText(orderEt, incrementId)
     }
     if (j4 != 0L) {
-      TextViewBindingAdapter.setText(toDateEt, statusFilter)
+      TextViewBindingAdapter.setText(toDateEt, toDateData)
     }
   }
 
@@ -389,8 +389,8 @@ class SellerOrdersFilterBinding private constructor(
     super.requestRebind()
   }
 
-  public override fun setStatusFilter(statusFilter: String?) {
-    mStatusFilter = statusFilter
+  public override fun setToDateData(toDateData: String?) {
+    mToDateData = toDateData
     synchronized(this) {
       mDirtyFlags = mDirtyFlags or 4L
     }

@@ -4,8 +4,7 @@ import androidx.fragment.app.DialogFragment
 import app.seller.ui.SellerOrdersFragment
 
 /**
- * The orders filter's date picker: the from date goes to fromDateData, the to date to
- * statusFilter (which holds the to date).
+ * The orders filter's date picker: the from date goes to fromDateData, the to date to toDateData.
  */
 class DatePickerFragmentSellerOrders : FilterDatePickerFragment() {
 
@@ -13,7 +12,7 @@ class DatePickerFragmentSellerOrders : FilterDatePickerFragment() {
 
     override fun onFromDate(date: String) = handler.mFragmentContext.mContentViewBinding.setFromDateData(date)
 
-    override fun onToDate(date: String) = handler.mFragmentContext.mContentViewBinding.setStatusFilter(date)
+    override fun onToDate(date: String) = handler.mFragmentContext.mContentViewBinding.setToDateData(date)
 
     companion object {
         fun newInstance(handler: SellerOrdersFragment, title: String, mode: Int, minDate: Long): DialogFragment =

@@ -26,7 +26,7 @@ class SellerOrdersFilterFragment : DialogFragment() {
         val activity = context as SellerOrdersListActivity
         mContentViewBinding.setIncrementId(activity.incrementId)
         mContentViewBinding.setFromDateData(activity.fromDate)
-        mContentViewBinding.setStatusFilter(activity.toDate)
+        mContentViewBinding.setToDateData(activity.toDate)
         mContentViewBinding.orderStatusSpinner.setSelection(activity.statusPosition)
         mContentViewBinding.setFragmentContext(SellerOrdersFragment(this))
         return mContentViewBinding.root
