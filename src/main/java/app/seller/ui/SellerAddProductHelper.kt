@@ -286,15 +286,15 @@ class SellerAddProductHelper(val activity: SellerAddProductActivity) {
 	 */
 	fun openCollection(collectionType: String) {
 		CollectionUtils.hideKeyboard(activity.window.decorView)
-		val ft = activity.supportFragmentManager
-		val googleMapsFragment = CollectionFragment()
+		val fragmentManager = activity.supportFragmentManager
+		val collectionFragment = CollectionFragment()
 		val args = Bundle()
 		args.putString("collectionType", collectionType)
-		googleMapsFragment.arguments = args
-		googleMapsFragment.onDetachInterface = activity
+		collectionFragment.arguments = args
+		collectionFragment.onDetachInterface = activity
 		// The first pair animates the add; the second pair animates the pop on Back.
-		ft.beginTransaction().setCustomAnimations(R.anim.enter_from_right, R.anim.exit_to_left, R.anim.enter_from_left, R.anim.exit_to_right
-		).add(R.id.main_container, googleMapsFragment, CollectionFragment::class.java.simpleName
+		fragmentManager.beginTransaction().setCustomAnimations(R.anim.enter_from_right, R.anim.exit_to_left, R.anim.enter_from_left, R.anim.exit_to_right
+		).add(R.id.main_container, collectionFragment, CollectionFragment::class.java.simpleName
 		).addToBackStack(CollectionFragment::class.java.simpleName
 		).commit()
 	}
