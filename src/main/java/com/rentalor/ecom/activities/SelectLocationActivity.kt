@@ -169,7 +169,7 @@ class SelectLocationActivity : BaseActivity(), LocationListener, ConnectionCallb
 
     }
 
-    override fun onConnectionFailed(p0: ConnectionResult) {
+    override fun onConnectionFailed(connectionResult: ConnectionResult) {
 
     }
 

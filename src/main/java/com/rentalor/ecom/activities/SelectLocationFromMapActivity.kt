@@ -174,7 +174,7 @@ class SelectLocationFromMapActivity : BaseActivity(), OnMapReadyCallback, Connec
 
     }
 
-    override fun onConnectionFailed(p0: ConnectionResult) {
+    override fun onConnectionFailed(connectionResult: ConnectionResult) {
 
     }
 

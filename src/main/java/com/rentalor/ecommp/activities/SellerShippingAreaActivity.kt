@@ -50,9 +50,9 @@ class SellerShippingAreaActivity : BaseActivity(), GoogleApiClient.OnConnectionF
      */
     fun hasEnabledArea(): Boolean {
         // True as soon as one area is checked; an empty list gives false.
-        val adapter = (mContentViewBinding.shipAreaRv.adapter as ShippingAreaAdapter).shipAreas
-        if (!adapter.isEmpty()) {
-            for (area in adapter) {
+        val areas = (mContentViewBinding.shipAreaRv.adapter as ShippingAreaAdapter).shipAreas
+        if (!areas.isEmpty()) {
+            for (area in areas) {
                 if (area.isEnabled)
                     return true
             }
@@ -223,15 +223,15 @@ class SellerShippingAreaActivity : BaseActivity(), GoogleApiClient.OnConnectionF
         }
     }
 
-    override fun onConnected(p0: Bundle?) {
+    override fun onConnected(bundle: Bundle?) {
 
     }
 
-    override fun onConnectionSuspended(p0: Int) {
+    override fun onConnectionSuspended(i: Int) {
 
     }
 
-    override fun onConnectionFailed(p0: ConnectionResult) {
+    override fun onConnectionFailed(connectionResult: ConnectionResult) {
 
     }
 
