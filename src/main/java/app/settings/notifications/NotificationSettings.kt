@@ -171,19 +171,19 @@ class NotificationSettings(private val fragmentContext: NotificationSettingsFrag
      * Either button dismisses the dialog and saves abandoned-cart as off. The settings button then
      * also opens the app-details screen. Any other kind value throws.
      */
-    private class DialogClickListener(private val kind: Int, private val settings: Any) :
+    private class DialogClickListener(private val kind: Int, private val settings: NotificationSettings) :
         DialogInterface.OnClickListener {
 
         override fun onClick(dialogInterface: DialogInterface, which: Int) {
             when (kind) {
                 DIALOG_SETTING_LISTENER -> {
                     dialogInterface.dismiss()
-                    (settings as NotificationSettings).setAbandonedCartEnabled(false)
-                    (settings).openAppSettings()
+                    settings.setAbandonedCartEnabled(false)
+                    settings.openAppSettings()
                 }
                 DIALOG_DISMISS -> {
                     dialogInterface.dismiss()
-                    (settings as NotificationSettings).setAbandonedCartEnabled(false)
+                    settings.setAbandonedCartEnabled(false)
                 }
                 else -> throw NullPointerException()
             }

@@ -16,7 +16,6 @@ import lib.ecom.common.core.ApiService
 import lib.ecom.common.core.CartStore
 import lib.ecom.common.components.CartModel
 import lib.ecom.common.components.Repository
-import com.rentalor.ecom.helpers.AppUtils
 
 import com.rentalor.ecom.activities.CatalogActivity
 import com.rentalor.ecom.activities.ProductDetailsActivity
