@@ -26,7 +26,7 @@ class RemoveItemClickListener(val kind: Int, val target: Any, val obj: Any) : an
                 val cartItemHolder = target as CartItemHolder
                 val title = cartItemHolder.activity.getString(R.string.remove_item)
                 val message = cartItemHolder.activity.getString(R.string.remove_wish_list_item_msg)
-                val position = cartItemHolder.activity.getString(R.string.yes_remove_it)
+                val positive = cartItemHolder.activity.getString(R.string.yes_remove_it)
                 val onYesClickListener =
                     RemoveWishListListener(cartItemHolder)
                 val negative = cartItemHolder.activity.getString(R.string.cancel)
@@ -49,8 +49,8 @@ class RemoveItemClickListener(val kind: Int, val target: Any, val obj: Any) : an
                                 // Back and outside taps don't close it, so it ends only through a
                                 // button.
                                 setCancelable(false)
-                                if (position != null) {
-                                    setPositiveButton(position, onYesClickListener)
+                                if (positive != null) {
+                                    setPositiveButton(positive, onYesClickListener)
                                 } else {
                                     // Without a positive label, an OK button wired to
                                     // DismissClickListener is used instead.
